@@ -1,0 +1,31 @@
+package com.intellij.spring.webflow.config.model.xml.version2_0;
+
+import com.intellij.spring.model.SpringBeanPointer;
+import com.intellij.spring.model.converters.SpringBeanResolveConverter;
+import com.intellij.spring.model.xml.BeanType;
+import com.intellij.spring.model.xml.DomSpringBean;
+import com.intellij.spring.model.xml.RequiredBeanType;
+import com.intellij.spring.webflow.config.model.xml.WebflowConfigDomElement;
+import com.intellij.util.xml.Convert;
+import com.intellij.util.xml.GenericAttributeValue;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The flow-executor element. Without a flow-registry attribute it uses the registry bean named
+ * "flowRegistry".
+ */
+@BeanType("org.springframework.webflow.executor.FlowExecutor")
+public interface FlowExecutor extends DomSpringBean, WebflowConfigDomElement {
+
+  @NotNull
+  @Convert(SpringBeanResolveConverter.class)
+  @RequiredBeanType("org.springframework.webflow.definition.registry.FlowDefinitionRegistry")
+  GenericAttributeValue<SpringBeanPointer<?>> getFlowRegistry();
+
+  @NotNull
+  FlowExecutionRepository getFlowExecutionRepository();
+
+  @NotNull
+  FlowExecutionListeners getFlowExecutionListeners();
+}

@@ -1,0 +1,24 @@
+package com.intellij.spring.webflow.config.model.xml.version2_0;
+
+import com.intellij.spring.model.SpringBeanPointer;
+import com.intellij.spring.model.converters.SpringBeanResolveConverter;
+import com.intellij.spring.model.xml.BeanType;
+import com.intellij.spring.model.xml.DomSpringBean;
+import com.intellij.spring.model.xml.RequiredBeanType;
+import com.intellij.spring.webflow.config.model.xml.WebflowConfigDomElement;
+import com.intellij.util.xml.Convert;
+import com.intellij.util.xml.GenericAttributeValue;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The flow-registry element; its flow locations are read by the flow definition collector.
+ */
+@BeanType("org.springframework.webflow.definition.registry.FlowDefinitionRegistry")
+public interface FlowRegistry extends DomSpringBean, WebflowConfigDomElement {
+
+  @NotNull
+  @Convert(SpringBeanResolveConverter.class)
+  @RequiredBeanType("org.springframework.webflow.engine.builder.support.FlowBuilderServices")
+  GenericAttributeValue<SpringBeanPointer<?>> getFlowBuilderServices();
+}

@@ -1,0 +1,77 @@
+// Stand-in for the IDE host API: a module: a folder of files, the class loader of the user's libraries, and module services.
+package com.intellij.openapi.module;
+
+import com.intellij.openapi.extensions.Extensions;
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.psi.PsiClass;
+
+import java.lang.reflect.Constructor;
+import java.util.HashMap;
+import java.util.Map;
+
+public class Module {
+  private final Project myProject;
+  private final String myName;
+  private final VirtualFile myRoot;
+  private final ClassLoader myClassLoader;
+  private final Map<Class<?>, Object> myServices = new HashMap<>();
+
+  public Module(Project project, String name, VirtualFile root, ClassLoader classLoader) {
+    myProject = project;
+    myName = name;
+    myRoot = root;
+    myClassLoader = classLoader;
+    project.getModules().add(this);
+  }
+
+  public Module(Project project, String name, VirtualFile root) {
+    this(project, name, root, Module.class.getClassLoader());
+  }
+
+  public Project getProject() {
+    return myProject;
+  }
+
+  public String getName() {
+    return myName;
+  }
+
+  public VirtualFile getRoot() {
+    return myRoot;
+  }
+
+  public ClassLoader getClassLoader() {
+    return myClassLoader;
+  }
+
+  /** A class of the module's class path by its qualified name, not initialised; null if none loads. */
+  public PsiClass findClass(String qualifiedName) {
+    try {
+      return new PsiClass(Class.forName(qualifiedName, false, myClassLoader));
+    }
+    catch (ClassNotFoundException | LinkageError e) {
+      return null;
+    }
+  }
+
+  /** A module service registered in plugin.xml, made once by its (Module) constructor. */
+  public synchronized <T> T getService(Class<T> serviceClass) {
+    if (!Extensions.getImplementationClasses("moduleService").contains(serviceClass)) return null;
+    return serviceClass.cast(myServices.computeIfAbsent(serviceClass, c -> {
+      try {
+        Constructor<?> constructor = c.getDeclaredConstructor(Module.class);
+        constructor.setAccessible(true);
+        return constructor.newInstance(this);
+      }
+      catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
+    }));
+  }
+
+  @Override
+  public String toString() {
+    return myName;
+  }
+}

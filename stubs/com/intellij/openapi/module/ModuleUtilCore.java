@@ -1,0 +1,16 @@
+// Stand-in for the IDE host API: finds the module of a file.
+package com.intellij.openapi.module;
+
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.PsiFile;
+
+public class ModuleUtilCore {
+  public static Module findModuleForPsiElement(PsiElement element) {
+    PsiFile file = element.getContainingFile();
+    if (file == null) return null;
+    for (Module module : file.getProject().getModules()) {
+      if (file.getVirtualFile().getPath().startsWith(module.getRoot().getPath() + "/")) return module;
+    }
+    return null;
+  }
+}

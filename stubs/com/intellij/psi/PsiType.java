@@ -1,0 +1,16 @@
+// Stand-in for the IDE host API: a Java type.
+package com.intellij.psi;
+
+public abstract class PsiType {
+  public abstract String getCanonicalText();
+
+  public String getPresentableText() {
+    String text = getCanonicalText();
+    return text.substring(text.lastIndexOf('.') + 1);
+  }
+
+  @Override
+  public String toString() {
+    return getCanonicalText();
+  }
+}

@@ -1,0 +1,58 @@
+// Stand-in for the IDE host API: the Spring model of a module: the beans of its Spring XML files, custom-namespace tags included.
+package com.intellij.spring;
+
+import com.intellij.openapi.module.Module;
+import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.psi.PsiFile;
+import com.intellij.psi.PsiManager;
+import com.intellij.psi.xml.XmlFile;
+import com.intellij.spring.model.SpringBeanPointer;
+import com.intellij.spring.model.xml.DomSpringBean;
+import com.intellij.spring.model.xml.beans.Beans;
+import com.intellij.util.xml.DomFileElement;
+import com.intellij.util.xml.DomManager;
+import com.intellij.util.xml.DomUtil;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public class CommonSpringModel {
+  private final Module myModule;
+
+  public CommonSpringModel(Module module) {
+    myModule = module;
+  }
+
+  public Module getModule() {
+    return myModule;
+  }
+
+  public Set<DomFileElement<Beans>> getLocalModelsRoots() {
+    Set<DomFileElement<Beans>> roots = new LinkedHashSet<>();
+    collect(myModule.getRoot(), roots);
+    return roots;
+  }
+
+  private void collect(VirtualFile dir, Set<DomFileElement<Beans>> roots) {
+    for (VirtualFile file : dir.getChildren()) {
+      if (file.isDirectory()) collect(file, roots);
+      PsiFile psiFile = PsiManager.getInstance(myModule.getProject()).findFile(file);
+      if (psiFile instanceof XmlFile) {
+        DomFileElement<Beans> root = DomManager.getDomManager(myModule.getProject()).getFileElement((XmlFile)psiFile, Beans.class);
+        if (root != null) roots.add(root);
+      }
+    }
+  }
+
+  public List<SpringBeanPointer<?>> getAllCommonBeans() {
+    List<SpringBeanPointer<?>> beans = new ArrayList<>();
+    for (DomFileElement<Beans> root : getLocalModelsRoots()) {
+      for (DomSpringBean bean : DomUtil.getDefinedChildrenOfType(root.getRootElement(), DomSpringBean.class, true, false)) {
+        beans.add(new SpringBeanPointer<>(bean));
+      }
+    }
+    return beans;
+  }
+}

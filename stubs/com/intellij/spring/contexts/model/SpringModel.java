@@ -1,0 +1,11 @@
+// Stand-in for the IDE host API: a Spring model of a module.
+package com.intellij.spring.contexts.model;
+
+import com.intellij.openapi.module.Module;
+import com.intellij.spring.CommonSpringModel;
+
+public class SpringModel extends CommonSpringModel {
+  public SpringModel(Module module) {
+    super(module);
+  }
+}

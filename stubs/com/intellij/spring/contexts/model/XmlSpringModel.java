@@ -1,0 +1,10 @@
+// Stand-in for the IDE host API: the Spring model of a module's XML files.
+package com.intellij.spring.contexts.model;
+
+import com.intellij.openapi.module.Module;
+
+public class XmlSpringModel extends SpringModel {
+  public XmlSpringModel(Module module) {
+    super(module);
+  }
+}

@@ -1,0 +1,39 @@
+// Stand-in for the IDE host API: a Spring XML namespace whose tags a plug-in maps to DOM types.
+package com.intellij.spring.dom;
+
+import com.intellij.openapi.extensions.Extensions;
+import com.intellij.util.xml.DomElement;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class SpringCustomNamespaces {
+  public abstract String getNamespaceKey();
+
+  public abstract List<String> getNamespaces();
+
+  /** Puts the DOM type of each tag name of the namespace. */
+  public abstract void registerTags(Map<String, Class<? extends DomElement>> tags);
+
+  /** The registered namespaces under the key. */
+  public static List<String> getNamespaces(String key) {
+    for (Object extension : Extensions.getExtensions("spring.customNamespaces")) {
+      SpringCustomNamespaces namespaces = (SpringCustomNamespaces)extension;
+      if (namespaces.getNamespaceKey().equals(key)) return namespaces.getNamespaces();
+    }
+    return List.of();
+  }
+
+  /** The DOM type registered for a tag of a namespace, or null. */
+  public static Class<? extends DomElement> findTagClass(String namespace, String localName) {
+    for (Object extension : Extensions.getExtensions("spring.customNamespaces")) {
+      SpringCustomNamespaces namespaces = (SpringCustomNamespaces)extension;
+      if (!namespaces.getNamespaces().contains(namespace)) continue;
+      Map<String, Class<? extends DomElement>> tags = new HashMap<>();
+      namespaces.registerTags(tags);
+      if (tags.containsKey(localName)) return tags.get(localName);
+    }
+    return null;
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the IDE host API: a Spring bean: its name and class.
+package com.intellij.spring.model;
+
+import com.intellij.psi.PsiClass;
+
+public interface CommonSpringBean {
+  String getBeanName();
+
+  PsiClass getBeanClass();
+}

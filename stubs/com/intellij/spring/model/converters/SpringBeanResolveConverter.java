@@ -1,0 +1,23 @@
+// Stand-in for the IDE host API: resolves a bean name to the bean of the module's Spring model.
+package com.intellij.spring.model.converters;
+
+import com.intellij.spring.contexts.model.XmlSpringModel;
+import com.intellij.spring.model.SpringBeanPointer;
+import com.intellij.util.xml.ConvertContext;
+import com.intellij.util.xml.Converter;
+
+public class SpringBeanResolveConverter extends Converter<SpringBeanPointer<?>> {
+  @Override
+  public SpringBeanPointer<?> fromString(String s, ConvertContext context) {
+    if (s == null || context.getModule() == null) return null;
+    for (SpringBeanPointer<?> pointer : new XmlSpringModel(context.getModule()).getAllCommonBeans()) {
+      if (s.equals(pointer.getName())) return pointer;
+    }
+    return null;
+  }
+
+  @Override
+  public String toString(SpringBeanPointer<?> pointer, ConvertContext context) {
+    return pointer == null ? null : pointer.getName();
+  }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the IDE host API: searches the beans of a Spring model.
+package com.intellij.spring.model.utils;
+
+import com.intellij.spring.CommonSpringModel;
+import com.intellij.spring.model.SpringBeanPointer;
+import com.intellij.spring.model.SpringModelSearchParameters;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SpringModelSearchers {
+  public static List<SpringBeanPointer<?>> findBeans(CommonSpringModel model, SpringModelSearchParameters.BeanClass parameters) {
+    List<SpringBeanPointer<?>> beans = new ArrayList<>();
+    for (SpringBeanPointer<?> pointer : model.getAllCommonBeans()) {
+      if (parameters.matches(pointer.getBeanClass())) beans.add(pointer);
+    }
+    return beans;
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the IDE host API: the beans root tag of a Spring XML file.
+package com.intellij.spring.model.xml.beans;
+
+import com.intellij.util.xml.DomElement;
+
+import java.util.List;
+
+public interface Beans extends DomElement {
+  List<SpringBean> getBeans();
+}

@@ -1,0 +1,28 @@
+// Stand-in for the IDE host API: a constructor-arg of a Spring bean: a ref or an inner bean.
+package com.intellij.spring.model.xml.beans;
+
+import com.intellij.psi.PsiClass;
+import com.intellij.psi.PsiClassType;
+import com.intellij.psi.PsiType;
+import com.intellij.spring.model.SpringBeanPointer;
+import com.intellij.spring.model.converters.SpringBeanResolveConverter;
+import com.intellij.util.xml.Attribute;
+import com.intellij.util.xml.Convert;
+import com.intellij.util.xml.DomElement;
+import com.intellij.util.xml.GenericAttributeValue;
+
+public interface ConstructorArg extends DomElement {
+  @Attribute("ref")
+  @Convert(SpringBeanResolveConverter.class)
+  GenericAttributeValue<SpringBeanPointer<?>> getRefAttr();
+
+  SpringBean getBean();
+
+  /** True when the argument's bean is of the given class type. */
+  default boolean isAssignable(PsiType type) {
+    PsiClass required = type instanceof PsiClassType ? ((PsiClassType)type).resolve() : null;
+    SpringBeanPointer<?> ref = getRefAttr().getValue();
+    PsiClass argClass = ref != null ? ref.getBeanClass() : getBean().getBeanClass();
+    return required != null && argClass != null && (argClass.equals(required) || argClass.isInheritor(required, true));
+  }
+}

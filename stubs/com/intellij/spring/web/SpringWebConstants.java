@@ -1,0 +1,54 @@
+// Stand-in for the IDE host API: Spring MVC: the view references of a view name, by the module's InternalResourceViewResolver prefix and suffix.
+package com.intellij.spring.web;
+
+import com.intellij.openapi.module.Module;
+import com.intellij.openapi.module.ModuleUtilCore;
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.PsiManager;
+import com.intellij.psi.PsiReference;
+import com.intellij.psi.PsiReferenceBase;
+import com.intellij.psi.PsiReferenceProvider;
+import com.intellij.psi.xml.XmlTag;
+import com.intellij.spring.contexts.model.XmlSpringModel;
+import com.intellij.spring.model.SpringBeanPointer;
+import com.intellij.spring.model.xml.beans.SpringBean;
+import com.intellij.util.ProcessingContext;
+
+public final class SpringWebConstants {
+  public static final ViewProvider MVC_VIEW_PROVIDER = new ViewProvider();
+
+  public static final class ViewProvider extends PsiReferenceProvider {
+    public PsiReferenceProvider getProvider() {
+      return this;
+    }
+
+    @Override
+    public PsiReference[] getReferencesByElement(PsiElement element, ProcessingContext context) {
+      Module module = ModuleUtilCore.findModuleForPsiElement(element);
+      if (module == null || element.getText() == null) return PsiReference.EMPTY_ARRAY;
+      String prefix = "";
+      String suffix = "";
+      for (SpringBeanPointer<?> pointer : new XmlSpringModel(module).getAllCommonBeans()) {
+        if (!(pointer.getSpringBean() instanceof SpringBean)) continue;
+        XmlTag tag = ((SpringBean)pointer.getSpringBean()).getXmlTag();
+        if (!"org.springframework.web.servlet.view.InternalResourceViewResolver".equals(tag.getAttributeValue("class"))) continue;
+        for (XmlTag property : tag.getSubTags()) {
+          if ("prefix".equals(property.getAttributeValue("name"))) prefix = property.getAttributeValue("value");
+          if ("suffix".equals(property.getAttributeValue("name"))) suffix = property.getAttributeValue("value");
+        }
+      }
+      String path = (prefix + element.getText() + suffix).replaceFirst("^/", "");
+      return new PsiReference[]{new PsiReferenceBase<>(element) {
+        @Override
+        public PsiElement resolve() {
+          return PsiManager.getInstance(module.getProject()).findFile(module.getRoot().findFileByRelativePath(path));
+        }
+
+        @Override
+        public String getCanonicalText() {
+          return path;
+        }
+      }};
+    }
+  }
+}

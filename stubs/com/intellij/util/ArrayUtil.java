@@ -1,0 +1,10 @@
+// Stand-in for the IDE host API: array helpers.
+package com.intellij.util;
+
+import java.util.Collection;
+
+public final class ArrayUtil {
+  public static Object[] toObjectArray(Collection<?> collection) {
+    return collection.toArray();
+  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the IDE host API: a list.
+package com.intellij.util;
+
+import java.util.ArrayList;
+
+public class SmartList<T> extends ArrayList<T> {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the IDE host API: a message bus topic.
+package com.intellij.util.messages;
+
+public class Topic {
+  private final String myName;
+
+  public Topic(String name) {
+    myName = name;
+  }
+}

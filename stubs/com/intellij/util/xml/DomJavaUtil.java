@@ -1,0 +1,10 @@
+// Stand-in for the IDE host API: finds a Java class for a DOM element's module.
+package com.intellij.util.xml;
+
+import com.intellij.psi.PsiClass;
+
+public final class DomJavaUtil {
+  public static PsiClass findClass(String qualifiedName, DomElement element) {
+    return element.getModule() == null ? null : element.getModule().findClass(qualifiedName);
+  }
+}

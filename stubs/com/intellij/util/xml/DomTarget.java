@@ -1,0 +1,20 @@
+// Stand-in for the IDE host API: the name value of a DOM element, as a target to navigate to.
+package com.intellij.util.xml;
+
+public final class DomTarget {
+  private final GenericDomValue<?> myNameValue;
+
+  private DomTarget(GenericDomValue<?> nameValue) {
+    myNameValue = nameValue;
+  }
+
+  /** Null when the element has no @NameValue in its XML. */
+  public static DomTarget getTarget(DomElement element) {
+    GenericDomValue<?> nameValue = DomManager.handler(element).getNameValue();
+    return DomUtil.hasXml(nameValue) ? new DomTarget(nameValue) : null;
+  }
+
+  public GenericDomValue<?> getNameValue() {
+    return myNameValue;
+  }
+}

@@ -1,0 +1,46 @@
+// Stand-in for the IDE host API: DOM helpers.
+package com.intellij.util.xml;
+
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.xml.XmlAttribute;
+import com.intellij.psi.xml.XmlAttributeValue;
+import com.intellij.psi.xml.XmlFile;
+import com.intellij.psi.xml.XmlTag;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class DomUtil {
+  public static boolean hasXml(DomElement element) {
+    return element != null && element.getXmlElement() != null;
+  }
+
+  public static XmlFile getFile(DomElement element) {
+    return DomManager.handler(element).getFile();
+  }
+
+  /** The sub-tag elements of the parent that are of the class. */
+  public static <T> List<T> getChildrenOfType(DomElement parent, Class<T> type) {
+    return getDefinedChildrenOfType(parent, type, true, false);
+  }
+
+  /** The sub-tags and attributes present in the XML of the parent that are of the class. */
+  public static <T> List<T> getDefinedChildrenOfType(DomElement parent, Class<T> type, boolean tags, boolean attributes) {
+    List<T> result = new ArrayList<>();
+    for (DomElement child : DomManager.handler(parent).getDefinedChildren(tags, attributes)) {
+      if (type.isInstance(child)) result.add(type.cast(child));
+    }
+    return result;
+  }
+
+  /** The DOM element of a tag, an attribute or an attribute value. */
+  public static DomElement getDomElement(PsiElement element) {
+    if (element instanceof XmlAttributeValue) element = ((XmlAttributeValue)element).getParent();
+    if (element instanceof XmlAttribute) {
+      DomElement tag = getDomElement(((XmlAttribute)element).getParent());
+      return tag == null ? null : DomManager.handler(tag).getAttributeChild(((XmlAttribute)element).getName());
+    }
+    if (!(element instanceof XmlTag)) return null;
+    return DomManager.getDomManager(element.getProject()).getDomElement((XmlTag)element);
+  }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the IDE host API: the generic DOM checks: required attributes that are missing, values that do not resolve.
+package com.intellij.util.xml.highlighting;
+
+import com.intellij.util.xml.DomElement;
+import com.intellij.util.xml.DomUtil;
+import com.intellij.util.xml.GenericAttributeValue;
+import com.intellij.util.xml.GenericDomValue;
+import com.intellij.util.xml.Required;
+
+import java.lang.reflect.Method;
+
+public abstract class BasicDomElementsInspection<T extends DomElement> extends DomElementsInspection<T> {
+  protected BasicDomElementsInspection(Class<T> rootClass) {
+    super(rootClass);
+  }
+
+  protected boolean shouldCheckResolveProblems(GenericDomValue value) {
+    return true;
+  }
+
+  @Override
+  protected void checkDomElement(DomElement element, DomElementAnnotationHolder holder, DomHighlightingHelper helper) {
+    if (element instanceof GenericDomValue) {
+      GenericDomValue<?> value = (GenericDomValue<?>)element;
+      if (DomUtil.hasXml(value) && shouldCheckResolveProblems(value) && value.getValue() == null) {
+        holder.createProblem(value, "Cannot resolve '" + value.getStringValue() + "'");
+      }
+      return;
+    }
+    for (Method getter : element.getClass().getInterfaces()[0].getMethods()) {
+      Required required = getter.getAnnotation(Required.class);
+      if (required == null || !required.value() || getter.getReturnType() != GenericAttributeValue.class) continue;
+      try {
+        if (!DomUtil.hasXml((DomElement)getter.invoke(element))) {
+          holder.createProblem(element, "Required attribute '" + ((DomElement)getter.invoke(element)).getXmlElementName() + "' is missing");
+        }
+      }
+      catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+  }
+}
