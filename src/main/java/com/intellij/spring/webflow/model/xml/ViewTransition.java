@@ -1,0 +1,4 @@
+package com.intellij.spring.webflow.model.xml;
+
+public interface ViewTransition extends Transition {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the IDE host API: runs a diagram edit as one command.
+package com.intellij.diagram;
+
+import com.intellij.psi.PsiFile;
+
+import java.util.function.Supplier;
+
+public final class DiagramAction {
+  private DiagramAction() {
+  }
+
+  public static <R> R performCommand(DiagramBuilder builder, Supplier<R> command, String name, String group, PsiFile... files) {
+    return command.get();
+  }
+}

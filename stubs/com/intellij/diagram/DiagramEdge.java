@@ -1,0 +1,12 @@
+// Stand-in for the IDE host API: an edge of a diagram.
+package com.intellij.diagram;
+
+public interface DiagramEdge<T> {
+  DiagramNode<T> getSource();
+
+  DiagramNode<T> getTarget();
+
+  default String getLabel() {
+    return null;
+  }
+}

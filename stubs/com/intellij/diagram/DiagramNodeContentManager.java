@@ -1,0 +1,12 @@
+// Stand-in for the IDE host API: which categories of node content a diagram shows.
+package com.intellij.diagram;
+
+public interface DiagramNodeContentManager {
+  boolean isInCategory(Object element, DiagramCategory category);
+
+  DiagramCategory[] getContentCategories();
+
+  boolean isCategoryEnabled(DiagramCategory category);
+
+  void setCategoryEnabled(DiagramCategory category, boolean enabled);
+}

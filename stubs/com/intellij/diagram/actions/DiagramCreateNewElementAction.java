@@ -1,0 +1,19 @@
+// Stand-in for the IDE host API: an action that adds a new element of a kind to a diagram.
+package com.intellij.diagram.actions;
+
+import com.intellij.diagram.DiagramDataModel;
+
+public abstract class DiagramCreateNewElementAction<T, P> {
+  private final String myName;
+
+  protected DiagramCreateNewElementAction(String name) {
+    myName = name;
+  }
+
+  public String getName() {
+    return myName;
+  }
+
+  /** Creates the element named {@code id} in the diagram's data; null if it cannot. */
+  public abstract P createElement(DiagramDataModel<T> model, String id);
+}

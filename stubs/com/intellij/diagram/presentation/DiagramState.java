@@ -1,0 +1,5 @@
+// Stand-in for the IDE host API: the presentation state of a diagram.
+package com.intellij.diagram.presentation;
+
+public class DiagramState {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the IDE host API: the id of a facet type.
+package com.intellij.facet;
+
+public final class FacetTypeId<F> {
+  private final String myName;
+
+  public FacetTypeId(String name) {
+    myName = name;
+  }
+
+  @Override
+  public String toString() {
+    return myName;
+  }
+}

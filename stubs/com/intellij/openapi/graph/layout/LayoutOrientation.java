@@ -1,0 +1,6 @@
+// Stand-in for the IDE host API: the direction of a layout.
+package com.intellij.openapi.graph.layout;
+
+public enum LayoutOrientation {
+  TOP_TO_BOTTOM, LEFT_TO_RIGHT
+}

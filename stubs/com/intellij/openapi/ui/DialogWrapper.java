@@ -1,0 +1,147 @@
+// Stand-in for the IDE host API: a modal dialog with OK and Cancel buttons.
+package com.intellij.openapi.ui;
+
+import com.intellij.openapi.project.Project;
+
+import java.awt.BorderLayout;
+import java.awt.FlowLayout;
+import java.awt.GraphicsEnvironment;
+import java.awt.event.ActionEvent;
+import java.lang.reflect.InvocationTargetException;
+import java.util.concurrent.CountDownLatch;
+
+import javax.swing.AbstractAction;
+import javax.swing.Action;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JDialog;
+import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
+import javax.swing.WindowConstants;
+
+public abstract class DialogWrapper {
+  public static final int OK_EXIT_CODE = 0;
+  public static final int CANCEL_EXIT_CODE = 1;
+
+  private final Action myOKAction = new AbstractAction("OK") {
+    @Override
+    public void actionPerformed(ActionEvent e) {
+      doOKAction();
+    }
+  };
+  private final Action myCancelAction = new AbstractAction("Cancel") {
+    @Override
+    public void actionPerformed(ActionEvent e) {
+      doCancelAction();
+    }
+  };
+  private final CountDownLatch myClosed = new CountDownLatch(1);
+  private String myTitle = "";
+  private JComponent myCenterPanel;
+  private volatile JDialog myDialog;
+  private volatile int myExitCode = CANCEL_EXIT_CODE;
+
+  protected DialogWrapper(Project project) {
+  }
+
+  protected void init() {
+    myCenterPanel = createCenterPanel();
+  }
+
+  protected abstract JComponent createCenterPanel();
+
+  public void setTitle(String title) {
+    myTitle = title;
+  }
+
+  public String getTitle() {
+    return myTitle;
+  }
+
+  public JComponent getContentPanel() {
+    return myCenterPanel;
+  }
+
+  /** The dialog window while it is shown; null when headless. */
+  public JDialog getWindow() {
+    return myDialog;
+  }
+
+  public Action getOKAction() {
+    return myOKAction;
+  }
+
+  public Action getCancelAction() {
+    return myCancelAction;
+  }
+
+  /** Blocks until the dialog is closed; headless, until doOKAction/doCancelAction is called. */
+  public void show() {
+    if (!GraphicsEnvironment.isHeadless()) {
+      try {
+        if (SwingUtilities.isEventDispatchThread()) showDialog();
+        else SwingUtilities.invokeAndWait(this::showDialog);
+      }
+      catch (InterruptedException | InvocationTargetException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+    try {
+      myClosed.await();
+    }
+    catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
+  }
+
+  private void showDialog() {
+    JDialog dialog = new JDialog((java.awt.Frame)null, myTitle, true);
+    dialog.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
+    dialog.addWindowListener(new java.awt.event.WindowAdapter() {
+      @Override
+      public void windowClosing(java.awt.event.WindowEvent e) {
+        doCancelAction();
+      }
+    });
+    JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+    JButton ok = new JButton(myOKAction);
+    ok.setName("OK");
+    JButton cancel = new JButton(myCancelAction);
+    cancel.setName("Cancel");
+    buttons.add(ok);
+    buttons.add(cancel);
+    JPanel content = new JPanel(new BorderLayout());
+    if (myCenterPanel != null) content.add(myCenterPanel, BorderLayout.CENTER);
+    content.add(buttons, BorderLayout.SOUTH);
+    dialog.setContentPane(content);
+    dialog.getRootPane().setDefaultButton(ok);
+    dialog.pack();
+    dialog.setLocationRelativeTo(null);
+    myDialog = dialog;
+    if (myClosed.getCount() > 0) dialog.setVisible(true);
+  }
+
+  public int getExitCode() {
+    return myExitCode;
+  }
+
+  public boolean isOK() {
+    return myExitCode == OK_EXIT_CODE;
+  }
+
+  public void doOKAction() {
+    close(OK_EXIT_CODE);
+  }
+
+  public void doCancelAction() {
+    close(CANCEL_EXIT_CODE);
+  }
+
+  public void close(int exitCode) {
+    if (myClosed.getCount() == 0) return;
+    myExitCode = exitCode;
+    myClosed.countDown();
+    JDialog dialog = myDialog;
+    if (dialog != null) SwingUtilities.invokeLater(dialog::dispose);
+  }
+}
