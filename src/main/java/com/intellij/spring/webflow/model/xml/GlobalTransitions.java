@@ -1,5 +1,7 @@
 package com.intellij.spring.webflow.model.xml;
 
+import com.intellij.ide.presentation.Presentation;
+
 import java.util.List;
 
 @Presentation(typeName = "Global Transitions")

@@ -3,6 +3,7 @@ package com.intellij.spring.webflow.model.xml;
 import com.intellij.spring.webflow.model.converters.StateIdConverter;
 import com.intellij.util.xml.Convert;
 import com.intellij.util.xml.GenericAttributeValue;
+import com.intellij.util.xml.Required;
 import com.intellij.spring.webflow.model.ModelVersion;
 import com.intellij.spring.webflow.model.WebflowVersion;
 
