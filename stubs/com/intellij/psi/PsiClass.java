@@ -37,7 +37,6 @@ public class PsiClass implements PsiElement {
     return "abstract".equals(modifier) && Modifier.isAbstract(myClass.getModifiers());
   }
 
-  /** True when this class extends or implements the base class (deep: through any of its supertypes). */
   public boolean isInheritor(PsiClass baseClass, boolean checkDeep) {
     if (baseClass == null || baseClass.myClass == myClass) return false;
     if (checkDeep) return baseClass.myClass.isAssignableFrom(myClass);

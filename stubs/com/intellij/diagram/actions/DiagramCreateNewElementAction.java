@@ -14,6 +14,5 @@ public abstract class DiagramCreateNewElementAction<T, P> {
     return myName;
   }
 
-  /** Creates the element named {@code id} in the diagram's data; null if it cannot. */
   public abstract P createElement(DiagramDataModel<T> model, String id);
 }

@@ -15,13 +15,11 @@ public final class Extensions {
   private static Map<String, List<Class<?>>> ourClasses;
   private static final Map<Class<?>, Object> ourInstances = new LinkedHashMap<>();
 
-  /** The classes registered under an extension name, in the order of plugin.xml. */
   public static synchronized List<Class<?>> getImplementationClasses(String extensionName) {
     if (ourClasses == null) ourClasses = load();
     return ourClasses.getOrDefault(extensionName, List.of());
   }
 
-  /** One instance of each class registered under the name, made by its no-argument constructor. */
   public static synchronized List<Object> getExtensions(String extensionName) {
     List<Object> result = new ArrayList<>();
     for (Class<?> c : getImplementationClasses(extensionName)) {

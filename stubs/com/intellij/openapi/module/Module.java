@@ -45,7 +45,6 @@ public class Module {
     return myClassLoader;
   }
 
-  /** A class of the module's class path by its qualified name, not initialised; null if none loads. */
   public PsiClass findClass(String qualifiedName) {
     try {
       return new PsiClass(Class.forName(qualifiedName, false, myClassLoader));
@@ -55,7 +54,6 @@ public class Module {
     }
   }
 
-  /** A module service registered in plugin.xml, made once by its (Module) constructor. */
   public synchronized <T> T getService(Class<T> serviceClass) {
     if (!Extensions.getImplementationClasses("moduleService").contains(serviceClass)) return null;
     return serviceClass.cast(myServices.computeIfAbsent(serviceClass, c -> {

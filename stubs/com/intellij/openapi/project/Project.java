@@ -22,7 +22,6 @@ public class Project {
     return myMessageBus;
   }
 
-  /** One instance of the class per project, made by its (Project) constructor. */
   public synchronized <T> T getService(Class<T> serviceClass) {
     return serviceClass.cast(myServices.computeIfAbsent(serviceClass, c -> {
       try {

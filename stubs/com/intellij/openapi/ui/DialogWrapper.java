@@ -62,7 +62,6 @@ public abstract class DialogWrapper {
     return myCenterPanel;
   }
 
-  /** The dialog window while it is shown; null when headless. */
   public JDialog getWindow() {
     return myDialog;
   }
@@ -75,7 +74,6 @@ public abstract class DialogWrapper {
     return myCancelAction;
   }
 
-  /** Blocks until the dialog is closed; headless, until doOKAction/doCancelAction is called. */
   public void show() {
     if (!GraphicsEnvironment.isHeadless()) {
       try {

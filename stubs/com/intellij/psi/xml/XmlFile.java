@@ -39,7 +39,6 @@ public class XmlFile extends PsiFile {
     return document == null ? null : XmlTag.of(this, document.getDocumentElement());
   }
 
-  /** The XML as it stands now, with the changes made through the DOM. */
   @Override
   public String getText() {
     try {

@@ -18,7 +18,6 @@ public class XmlTag implements PsiElement {
     myElement = element;
   }
 
-  /** The one tag of a DOM element. */
   public static XmlTag of(XmlFile file, Element element) {
     Object tag = element.getUserData("psi");
     if (tag == null) {
@@ -86,7 +85,6 @@ public class XmlTag implements PsiElement {
     return tags.toArray(new XmlTag[0]);
   }
 
-  /** The trimmed text of the tag. */
   public String getTextValue() {
     return myElement.getTextContent().trim();
   }
@@ -95,7 +93,6 @@ public class XmlTag implements PsiElement {
     myElement.setTextContent(value);
   }
 
-  /** Appends a new sub-tag in this tag's namespace. */
   public XmlTag addSubTag(String localName) {
     String prefix = myElement.getPrefix();
     Element child = myElement.getOwnerDocument().createElementNS(myElement.getNamespaceURI(), prefix == null ? localName : prefix + ":" + localName);

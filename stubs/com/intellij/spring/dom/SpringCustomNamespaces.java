@@ -13,10 +13,8 @@ public abstract class SpringCustomNamespaces {
 
   public abstract List<String> getNamespaces();
 
-  /** Puts the DOM type of each tag name of the namespace. */
   public abstract void registerTags(Map<String, Class<? extends DomElement>> tags);
 
-  /** The registered namespaces under the key. */
   public static List<String> getNamespaces(String key) {
     for (Object extension : Extensions.getExtensions("spring.customNamespaces")) {
       SpringCustomNamespaces namespaces = (SpringCustomNamespaces)extension;
@@ -25,7 +23,6 @@ public abstract class SpringCustomNamespaces {
     return List.of();
   }
 
-  /** The DOM type registered for a tag of a namespace, or null. */
   public static Class<? extends DomElement> findTagClass(String namespace, String localName) {
     for (Object extension : Extensions.getExtensions("spring.customNamespaces")) {
       SpringCustomNamespaces namespaces = (SpringCustomNamespaces)extension;

@@ -10,7 +10,6 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 public final class SpringDomUtils {
-  /** True when a tag of the file is in a namespace registered under the key. */
   public static boolean hasNamespace(DomFileElement<Beans> fileElement, String namespaceKey) {
     NodeList tags = fileElement.getFile().getDocument().getElementsByTagNameNS("*", "*");
     for (int i = 0; i < tags.getLength(); i++) {

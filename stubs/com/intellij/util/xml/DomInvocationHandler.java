@@ -38,7 +38,6 @@ final class DomInvocationHandler implements InvocationHandler {
   private final Method myGetter;
   private final Object myProxy;
 
-  /** The element of a whole file whose root tag is of the root type. */
   DomInvocationHandler(DomManager manager, XmlFile file, Class<?> rootType) {
     this(manager, file, null, DomFileElement.class, false, null, null, null);
     myRootType = rootType;
@@ -71,7 +70,6 @@ final class DomInvocationHandler implements InvocationHandler {
     return new DomInvocationHandler(myManager, myFile, this, type, attribute, name, element, getter);
   }
 
-  /** The tag of a tag element, present or not yet; the root tag for the file element. */
   private Element tag() {
     if (myAttribute) return myParent.tag();
     if (myElement != null) return myElement;
@@ -136,7 +134,6 @@ final class DomInvocationHandler implements InvocationHandler {
     return children;
   }
 
-  /** The element of a sub-tag, by the getter that names it or by a registered custom namespace; null if neither. */
   DomElement getTagChild(XmlTag sub) {
     if (myParent == null) return (DomElement)child(myRootType, false, sub.getLocalName(), sub.getElement(), null).myProxy;
     for (Method getter : myType.getMethods()) {
@@ -165,7 +162,6 @@ final class DomInvocationHandler implements InvocationHandler {
     return null;
   }
 
-  /** The sub-tags and attributes present in the XML, as DOM elements. */
   List<DomElement> getDefinedChildren(boolean tags, boolean attributes) {
     List<DomElement> children = new ArrayList<>();
     Element tag = tag();

@@ -34,7 +34,6 @@ public class DomManager {
     return descriptions;
   }
 
-  /** The file's DOM if a registered description of that root type takes the file, else null. */
   @SuppressWarnings("unchecked")
   public <T extends DomElement> DomFileElement<T> getFileElement(XmlFile file, Class<T> rootClass) {
     for (DomFileDescription<?> description : getDescriptions()) {

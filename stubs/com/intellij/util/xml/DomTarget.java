@@ -8,7 +8,6 @@ public final class DomTarget {
     myNameValue = nameValue;
   }
 
-  /** Null when the element has no @NameValue in its XML. */
   public static DomTarget getTarget(DomElement element) {
     GenericDomValue<?> nameValue = DomManager.handler(element).getNameValue();
     return DomUtil.hasXml(nameValue) ? new DomTarget(nameValue) : null;

@@ -19,12 +19,10 @@ public final class DomUtil {
     return DomManager.handler(element).getFile();
   }
 
-  /** The sub-tag elements of the parent that are of the class. */
   public static <T> List<T> getChildrenOfType(DomElement parent, Class<T> type) {
     return getDefinedChildrenOfType(parent, type, true, false);
   }
 
-  /** The sub-tags and attributes present in the XML of the parent that are of the class. */
   public static <T> List<T> getDefinedChildrenOfType(DomElement parent, Class<T> type, boolean tags, boolean attributes) {
     List<T> result = new ArrayList<>();
     for (DomElement child : DomManager.handler(parent).getDefinedChildren(tags, attributes)) {
@@ -33,7 +31,6 @@ public final class DomUtil {
     return result;
   }
 
-  /** The DOM element of a tag, an attribute or an attribute value. */
   public static DomElement getDomElement(PsiElement element) {
     if (element instanceof XmlAttributeValue) element = ((XmlAttributeValue)element).getParent();
     if (element instanceof XmlAttribute) {

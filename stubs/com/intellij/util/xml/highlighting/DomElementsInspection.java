@@ -14,7 +14,6 @@ public abstract class DomElementsInspection<T extends DomElement> {
     myRootClass = rootClass;
   }
 
-  /** Runs the inspection on a file; no problems when the file has no DOM of the root type. */
   public DomElementAnnotationHolder checkFile(XmlFile file) {
     DomElementAnnotationHolder holder = new DomElementAnnotationHolder();
     DomFileElement<T> fileElement = DomManager.getDomManager(file.getProject()).getFileElement(file, myRootClass);
@@ -22,7 +21,6 @@ public abstract class DomElementsInspection<T extends DomElement> {
     return holder;
   }
 
-  /** Checks every tag and attribute present in the file. */
   public void checkFileElement(DomFileElement<T> fileElement, DomElementAnnotationHolder holder) {
     checkTree(fileElement.getRootElement(), holder, new DomHighlightingHelper());
   }

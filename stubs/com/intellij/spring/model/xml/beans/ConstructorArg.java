@@ -18,7 +18,6 @@ public interface ConstructorArg extends DomElement {
 
   SpringBean getBean();
 
-  /** True when the argument's bean is of the given class type. */
   default boolean isAssignable(PsiType type) {
     PsiClass required = type instanceof PsiClassType ? ((PsiClassType)type).resolve() : null;
     SpringBeanPointer<?> ref = getRefAttr().getValue();
