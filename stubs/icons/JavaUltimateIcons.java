@@ -1,10 +1,7 @@
-// Stand-in for the IDE host API: the Java Ultimate icons, blank here.
+// Stand-in for the IDE host API.
 package icons;
-
 import com.intellij.util.ui.EmptyIcon;
-
 import javax.swing.Icon;
-
 public final class JavaUltimateIcons {
   public static final class Jsf {
     public static final Icon Component = EmptyIcon.create(16);

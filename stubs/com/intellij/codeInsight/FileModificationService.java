@@ -1,15 +1,11 @@
-// Stand-in for the IDE host API: makes files writable before an edit; here they always are.
+// Stand-in for the IDE host API.
 package com.intellij.codeInsight;
-
 import com.intellij.psi.PsiElement;
-
 public class FileModificationService {
   private static final FileModificationService INSTANCE = new FileModificationService();
-
   public static FileModificationService getInstance() {
     return INSTANCE;
   }
-
   public boolean preparePsiElementsForWrite(PsiElement... elements) {
     return true;
   }

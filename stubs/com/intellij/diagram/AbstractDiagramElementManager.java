@@ -1,33 +1,25 @@
-// Stand-in for the IDE host API: base of element managers with the default row look.
+// Stand-in for the IDE host API.
 package com.intellij.diagram;
-
 import com.intellij.diagram.presentation.DiagramState;
 import com.intellij.ui.SimpleColoredText;
 import com.intellij.ui.SimpleTextAttributes;
-
 import java.util.Collection;
-
 import javax.swing.Icon;
-
 public abstract class AbstractDiagramElementManager<T> implements DiagramElementManager<T> {
   protected static final SimpleTextAttributes DEFAULT_TEXT_ATTR = SimpleTextAttributes.REGULAR_ATTRIBUTES;
   protected static final Object[] EMPTY_ARRAY = new Object[0];
-
   @Override
   public Object[] getNodeItems(T parent) {
     return EMPTY_ARRAY;
   }
-
   @Override
   public Icon getItemIcon(Object element, DiagramState presentation) {
     return null;
   }
-
   @Override
   public SimpleColoredText getItemType(Object element) {
     return null;
   }
-
   @Override
   public String getEditorTitle(T element, DiagramState presentation, Collection<T> additionalElements) {
     return getElementTitle(element);

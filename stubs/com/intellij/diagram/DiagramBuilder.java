@@ -1,21 +1,16 @@
-// Stand-in for the IDE host API: the open diagram's view state: popup mode and selected edges.
+// Stand-in for the IDE host API.
 package com.intellij.diagram;
-
 import java.util.ArrayList;
 import java.util.List;
-
 public class DiagramBuilder {
   private boolean myPopupMode;
   private final List<DiagramEdge<?>> mySelectedEdges = new ArrayList<>();
-
   public boolean isPopupMode() {
     return myPopupMode;
   }
-
   public void setPopupMode(boolean popupMode) {
     myPopupMode = popupMode;
   }
-
   public List<DiagramEdge<?>> getSelectedEdges() {
     return mySelectedEdges;
   }

@@ -1,35 +1,27 @@
-// Stand-in for the IDE host API: a category of node content that can be switched on and off.
+// Stand-in for the IDE host API.
 package com.intellij.diagram;
-
 import javax.swing.Icon;
-
 public class DiagramCategory {
   private final String myName;
   private final Icon myIcon;
   private final boolean myEnabledByDefault;
-
   public DiagramCategory(String name, Icon icon, boolean enabledByDefault) {
     myName = name;
     myIcon = icon;
     myEnabledByDefault = enabledByDefault;
   }
-
   public DiagramCategory(String name, Icon icon, boolean enabledByDefault, boolean allowedForPopup, boolean nodeCategory) {
     this(name, icon, enabledByDefault);
   }
-
   public String getName() {
     return myName;
   }
-
   public Icon getIcon() {
     return myIcon;
   }
-
   public boolean isEnabledByDefault() {
     return myEnabledByDefault;
   }
-
   @Override
   public String toString() {
     return myName;

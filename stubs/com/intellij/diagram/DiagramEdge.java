@@ -1,11 +1,8 @@
-// Stand-in for the IDE host API: an edge of a diagram.
+// Stand-in for the IDE host API.
 package com.intellij.diagram;
-
 public interface DiagramEdge<T> {
   DiagramNode<T> getSource();
-
   DiagramNode<T> getTarget();
-
   default String getLabel() {
     return null;
   }

@@ -1,30 +1,18 @@
-// Stand-in for the IDE host API: gives a diagram's root element, node titles and node rows.
+// Stand-in for the IDE host API.
 package com.intellij.diagram;
-
 import com.intellij.diagram.presentation.DiagramState;
 import com.intellij.openapi.actionSystem.DataContext;
 import com.intellij.ui.SimpleColoredText;
-
 import java.util.Collection;
-
 import javax.swing.Icon;
-
 public interface DiagramElementManager<T> {
   T findInDataContext(DataContext context);
-
   boolean isAcceptableAsNode(Object element);
-
   String getElementTitle(T element);
-
   SimpleColoredText getItemName(Object element, DiagramState presentation);
-
   String getNodeTooltip(T element);
-
   Object[] getNodeItems(T parent);
-
   Icon getItemIcon(Object element, DiagramState presentation);
-
   SimpleColoredText getItemType(Object element);
-
   String getEditorTitle(T element, DiagramState presentation, Collection<T> additionalElements);
 }

@@ -1,30 +1,23 @@
-// Stand-in for the IDE host API: a diagram node holding its provider and user data.
+// Stand-in for the IDE host API.
 package com.intellij.diagram;
-
 import com.intellij.openapi.util.Key;
-
 import java.util.HashMap;
 import java.util.Map;
-
 public abstract class DiagramNodeBase<T> implements DiagramNode<T> {
   private final DiagramProvider<T> myProvider;
   private final Map<Key<?>, Object> myUserData = new HashMap<>();
-
   protected DiagramNodeBase(DiagramProvider<T> provider) {
     myProvider = provider;
   }
-
   @Override
   public DiagramProvider<T> getProvider() {
     return myProvider;
   }
-
   @Override
   @SuppressWarnings("unchecked")
   public <V> V getUserData(Key<V> key) {
     return (V)myUserData.get(key);
   }
-
   @Override
   public <V> void putUserData(Key<V> key, V value) {
     myUserData.put(key, value);

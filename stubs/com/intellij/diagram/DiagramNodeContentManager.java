@@ -1,12 +1,8 @@
-// Stand-in for the IDE host API: which categories of node content a diagram shows.
+// Stand-in for the IDE host API.
 package com.intellij.diagram;
-
 public interface DiagramNodeContentManager {
   boolean isInCategory(Object element, DiagramCategory category);
-
   DiagramCategory[] getContentCategories();
-
   boolean isCategoryEnabled(DiagramCategory category);
-
   void setCategoryEnabled(DiagramCategory category, boolean enabled);
 }

@@ -1,5 +1,4 @@
-// Stand-in for the IDE host API: the presentation side of an open diagram.
+// Stand-in for the IDE host API.
 package com.intellij.diagram;
-
 public class DiagramPresentationModel {
 }

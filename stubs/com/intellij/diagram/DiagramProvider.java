@@ -1,55 +1,38 @@
-// Stand-in for the IDE host API: a kind of diagram and the managers that build it.
+// Stand-in for the IDE host API.
 package com.intellij.diagram;
-
 import com.intellij.diagram.actions.DiagramCreateNewElementAction;
 import com.intellij.diagram.extras.DiagramExtras;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.vfs.VirtualFile;
-
 import javax.swing.Icon;
-
 public abstract class DiagramProvider<T> {
   public abstract String getID();
-
   public abstract DiagramVisibilityManager createVisibilityManager();
-
   public DiagramEdgeCreationPolicy<T> getEdgeCreationPolicy() {
     return null;
   }
-
   public abstract DiagramNodeContentManager getNodeContentManager();
-
   public DiagramNodeContentManager createNodeContentManager() {
     return getNodeContentManager();
   }
-
   public abstract DiagramElementManager<T> getElementManager();
-
   public abstract DiagramVfsResolver<T> getVfsResolver();
-
   public abstract DiagramRelationshipManager getRelationshipManager();
-
   public abstract String getPresentableName();
-
   public abstract DiagramDataModel<T> createDataModel(Project project, T element, VirtualFile file,
                                                       DiagramPresentationModel presentationModel);
-
   public Icon getActionIcon(boolean popup) {
     return null;
   }
-
   public String getActionName(boolean popup) {
     return getPresentableName();
   }
-
   public DiagramColorManager getColorManager() {
     return new DiagramColorManager();
   }
-
   public DiagramExtras<T> getExtras() {
     return new DiagramExtras<>();
   }
-
   public DiagramCreateNewElementAction<T, ?>[] getCreateNewActions() {
     return new DiagramCreateNewElementAction[0];
   }

@@ -1,6 +1,5 @@
-// Stand-in for the IDE host API: the relationships between diagram elements.
+// Stand-in for the IDE host API.
 package com.intellij.diagram;
-
 public interface DiagramRelationshipManager {
   DiagramRelationshipManager NO_RELATIONSHIP_MANAGER = new DiagramRelationshipManager() {
   };

@@ -1,5 +1,4 @@
-// Stand-in for the IDE host API: the visibility levels of a diagram.
+// Stand-in for the IDE host API.
 package com.intellij.diagram;
-
 public interface DiagramVisibilityManager {
 }

@@ -1,5 +1,4 @@
-// Stand-in for the IDE host API: a visibility manager with no levels.
+// Stand-in for the IDE host API.
 package com.intellij.diagram;
-
 public class EmptyDiagramVisibilityManager implements DiagramVisibilityManager {
 }

@@ -1,13 +1,10 @@
-// Stand-in for the IDE host API: the id of a facet type.
+// Stand-in for the IDE host API.
 package com.intellij.facet;
-
 public final class FacetTypeId<F> {
   private final String myName;
-
   public FacetTypeId(String name) {
     myName = name;
   }
-
   @Override
   public String toString() {
     return myName;

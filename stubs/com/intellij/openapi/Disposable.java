@@ -1,6 +1,5 @@
-// Stand-in for the IDE host API: something that is released with its parent.
+// Stand-in for the IDE host API.
 package com.intellij.openapi;
-
 public interface Disposable {
   void dispose();
 }

@@ -1,20 +1,15 @@
-// Stand-in for the IDE host API: finds Java classes of the project's modules.
+// Stand-in for the IDE host API.
 package com.intellij.psi;
-
 import com.intellij.openapi.module.Module;
 import com.intellij.openapi.project.Project;
-
 public class JavaPsiFacade {
   private final Project myProject;
-
   public JavaPsiFacade(Project project) {
     myProject = project;
   }
-
   public static JavaPsiFacade getInstance(Project project) {
     return project.getService(JavaPsiFacade.class);
   }
-
   public PsiClass findClass(String qualifiedName) {
     for (Module module : myProject.getModules()) {
       PsiClass psiClass = module.findClass(qualifiedName);
@@ -22,7 +17,6 @@ public class JavaPsiFacade {
     }
     return null;
   }
-
   public PsiElementFactory getElementFactory() {
     return new PsiElementFactory(myProject);
   }

@@ -1,48 +1,37 @@
-// Stand-in for the IDE host API: a Java class of the module's class path, found by name and not initialised.
+// Stand-in for the IDE host API.
 package com.intellij.psi;
-
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
-
 public class PsiClass implements PsiElement {
   private final Class<?> myClass;
-
   public PsiClass(Class<?> aClass) {
     myClass = aClass;
   }
-
   public Class<?> getJavaClass() {
     return myClass;
   }
-
   public String getName() {
     return myClass.isAnonymousClass() ? null : myClass.getSimpleName();
   }
-
   public String getQualifiedName() {
     return myClass.getName();
   }
-
   public boolean isInterface() {
     return myClass.isInterface();
   }
-
   public boolean isEnum() {
     return myClass.isEnum();
   }
-
   public boolean hasModifierProperty(String modifier) {
     return "abstract".equals(modifier) && Modifier.isAbstract(myClass.getModifiers());
   }
-
   public boolean isInheritor(PsiClass baseClass, boolean checkDeep) {
     if (baseClass == null || baseClass.myClass == myClass) return false;
     if (checkDeep) return baseClass.myClass.isAssignableFrom(myClass);
     return myClass.getSuperclass() == baseClass.myClass || List.of(myClass.getInterfaces()).contains(baseClass.myClass);
   }
-
   public PsiMethod[] findMethodsByName(String name, boolean checkBases) {
     List<PsiMethod> methods = new ArrayList<>();
     for (Method method : checkBases ? myClass.getMethods() : myClass.getDeclaredMethods()) {
@@ -50,17 +39,14 @@ public class PsiClass implements PsiElement {
     }
     return methods.toArray(new PsiMethod[0]);
   }
-
   @Override
   public boolean equals(Object o) {
     return o instanceof PsiClass && ((PsiClass)o).myClass == myClass;
   }
-
   @Override
   public int hashCode() {
     return myClass.hashCode();
   }
-
   @Override
   public String toString() {
     return getQualifiedName();

@@ -1,43 +1,33 @@
-// Stand-in for the IDE host API: a file of the project.
+// Stand-in for the IDE host API.
 package com.intellij.psi;
-
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.vfs.VirtualFile;
-
 import java.io.IOException;
 import java.nio.file.Files;
-
 public class PsiFile implements PsiElement {
   private final Project myProject;
   private final VirtualFile myFile;
-
   public PsiFile(Project project, VirtualFile file) {
     myProject = project;
     myFile = file;
   }
-
   @Override
   public Project getProject() {
     return myProject;
   }
-
   @Override
   public PsiFile getContainingFile() {
     return this;
   }
-
   public PsiFile getOriginalFile() {
     return this;
   }
-
   public VirtualFile getVirtualFile() {
     return myFile;
   }
-
   public String getName() {
     return myFile.getName();
   }
-
   @Override
   public String getText() {
     try {
@@ -47,7 +37,6 @@ public class PsiFile implements PsiElement {
       return null;
     }
   }
-
   @Override
   public String toString() {
     return getName();

@@ -1,23 +1,17 @@
-// Stand-in for the IDE host API: a method of a Java class.
+// Stand-in for the IDE host API.
 package com.intellij.psi;
-
 import java.lang.reflect.Method;
-
 public class PsiMethod implements PsiElement {
   private final Method myMethod;
-
   public PsiMethod(Method method) {
     myMethod = method;
   }
-
   public String getName() {
     return myMethod.getName();
   }
-
   public PsiClass getContainingClass() {
     return new PsiClass(myMethod.getDeclaringClass());
   }
-
   @Override
   public String toString() {
     return myMethod.getDeclaringClass().getSimpleName() + "." + getName() + "()";

@@ -1,23 +1,18 @@
-// Stand-in for the IDE host API: a reference held by an element, naming the element's text.
+// Stand-in for the IDE host API.
 package com.intellij.psi;
-
 public abstract class PsiReferenceBase<T extends PsiElement> implements PsiReference {
   protected final T myElement;
-
   protected PsiReferenceBase(T element) {
     myElement = element;
   }
-
   @Override
   public T getElement() {
     return myElement;
   }
-
   @Override
   public String getCanonicalText() {
     return myElement.getText();
   }
-
   @Override
   public String toString() {
     return getCanonicalText() + " -> " + resolve();

@@ -1,8 +1,6 @@
-// Stand-in for the IDE host API: gives the references of an element.
+// Stand-in for the IDE host API.
 package com.intellij.psi;
-
 import com.intellij.util.ProcessingContext;
-
 public abstract class PsiReferenceProvider {
   public abstract PsiReference[] getReferencesByElement(PsiElement element, ProcessingContext context);
 }

@@ -1,6 +1,5 @@
-// Stand-in for the IDE host API: the Spring model of a module: the beans of its Spring XML files, custom-namespace tags included.
+// Stand-in for the IDE host API.
 package com.intellij.spring;
-
 import com.intellij.openapi.module.Module;
 import com.intellij.openapi.vfs.VirtualFile;
 import com.intellij.psi.PsiFile;
@@ -12,29 +11,23 @@ import com.intellij.spring.model.xml.beans.Beans;
 import com.intellij.util.xml.DomFileElement;
 import com.intellij.util.xml.DomManager;
 import com.intellij.util.xml.DomUtil;
-
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-
 public class CommonSpringModel {
   private final Module myModule;
-
   public CommonSpringModel(Module module) {
     myModule = module;
   }
-
   public Module getModule() {
     return myModule;
   }
-
   public Set<DomFileElement<Beans>> getLocalModelsRoots() {
     Set<DomFileElement<Beans>> roots = new LinkedHashSet<>();
     collect(myModule.getRoot(), roots);
     return roots;
   }
-
   private void collect(VirtualFile dir, Set<DomFileElement<Beans>> roots) {
     for (VirtualFile file : dir.getChildren()) {
       if (file.isDirectory()) collect(file, roots);
@@ -45,7 +38,6 @@ public class CommonSpringModel {
       }
     }
   }
-
   public List<SpringBeanPointer<?>> getAllCommonBeans() {
     List<SpringBeanPointer<?>> beans = new ArrayList<>();
     for (DomFileElement<Beans> root : getLocalModelsRoots()) {

@@ -1,21 +1,16 @@
-// Stand-in for the IDE host API: gives the Spring models of a module.
+// Stand-in for the IDE host API.
 package com.intellij.spring;
-
 import com.intellij.openapi.module.Module;
 import com.intellij.openapi.project.Project;
 import com.intellij.spring.contexts.model.SpringModel;
 import com.intellij.spring.contexts.model.XmlSpringModel;
-
 import java.util.Set;
-
 public class SpringManager {
   public SpringManager(Project project) {
   }
-
   public static SpringManager getInstance(Project project) {
     return project.getService(SpringManager.class);
   }
-
   public Set<SpringModel> getAllModels(Module module) {
     return Set.of(new XmlSpringModel(module));
   }

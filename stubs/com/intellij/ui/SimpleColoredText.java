@@ -1,30 +1,23 @@
-// Stand-in for the IDE host API: text made of fragments, each with its attributes.
+// Stand-in for the IDE host API.
 package com.intellij.ui;
-
 import java.util.ArrayList;
 import java.util.List;
-
 public class SimpleColoredText {
   private final List<String> myTexts = new ArrayList<>();
   private final List<SimpleTextAttributes> myAttributes = new ArrayList<>();
-
   public SimpleColoredText(String text, SimpleTextAttributes attributes) {
     append(text, attributes);
   }
-
   public void append(String text, SimpleTextAttributes attributes) {
     myTexts.add(text);
     myAttributes.add(attributes);
   }
-
   public List<String> getTexts() {
     return myTexts;
   }
-
   public List<SimpleTextAttributes> getAttributes() {
     return myAttributes;
   }
-
   @Override
   public String toString() {
     return String.join("", myTexts);

@@ -1,5 +1,4 @@
-// Stand-in for the IDE host API: a holder of what one reference search shares.
+// Stand-in for the IDE host API.
 package com.intellij.util;
-
 public class ProcessingContext {
 }

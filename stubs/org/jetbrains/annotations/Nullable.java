@@ -1,8 +1,6 @@
-// Stand-in for the IDE host API: marks a value that may be null.
+// Stand-in for the IDE host API.
 package org.jetbrains.annotations;
-
 import java.lang.annotation.*;
-
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.METHOD, ElementType.FIELD, ElementType.PARAMETER, ElementType.LOCAL_VARIABLE, ElementType.TYPE_USE})

@@ -1,18 +1,13 @@
-// Stand-in for the IDE host API: an action that adds a new element of a kind to a diagram.
+// Stand-in for the IDE host API.
 package com.intellij.diagram.actions;
-
 import com.intellij.diagram.DiagramDataModel;
-
 public abstract class DiagramCreateNewElementAction<T, P> {
   private final String myName;
-
   protected DiagramCreateNewElementAction(String name) {
     myName = name;
   }
-
   public String getName() {
     return myName;
   }
-
   public abstract P createElement(DiagramDataModel<T> model, String id);
 }

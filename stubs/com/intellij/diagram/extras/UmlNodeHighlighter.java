@@ -1,5 +1,4 @@
-// Stand-in for the IDE host API: highlights diagram nodes.
+// Stand-in for the IDE host API.
 package com.intellij.diagram.extras;
-
 public interface UmlNodeHighlighter<T> {
 }

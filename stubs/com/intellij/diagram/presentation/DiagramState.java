@@ -1,5 +1,4 @@
-// Stand-in for the IDE host API: the presentation state of a diagram.
+// Stand-in for the IDE host API.
 package com.intellij.diagram.presentation;
-
 public class DiagramState {
 }

@@ -1,15 +1,12 @@
-// Stand-in for the IDE host API: how grave a problem is.
+// Stand-in for the IDE host API.
 package com.intellij.lang.annotation;
-
 public final class HighlightSeverity {
   public static final HighlightSeverity WARNING = new HighlightSeverity("WARNING");
   public static final HighlightSeverity ERROR = new HighlightSeverity("ERROR");
   private final String myName;
-
   private HighlightSeverity(String name) {
     myName = name;
   }
-
   @Override
   public String toString() {
     return myName;

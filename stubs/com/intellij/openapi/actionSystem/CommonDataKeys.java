@@ -1,9 +1,7 @@
-// Stand-in for the IDE host API: the common context data keys.
+// Stand-in for the IDE host API.
 package com.intellij.openapi.actionSystem;
-
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiFile;
-
 public class CommonDataKeys {
   public static final DataKey<PsiFile> PSI_FILE = DataKey.create("psi.File");
   public static final DataKey<PsiElement> PSI_ELEMENT = DataKey.create("psi.Element");

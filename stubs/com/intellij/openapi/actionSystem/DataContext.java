@@ -1,16 +1,12 @@
-// Stand-in for the IDE host API: the data of an action's context, by data id.
+// Stand-in for the IDE host API.
 package com.intellij.openapi.actionSystem;
-
 import java.util.HashMap;
 import java.util.Map;
-
 public class DataContext {
   private final Map<String, Object> myData = new HashMap<>();
-
   public Object getData(String dataId) {
     return myData.get(dataId);
   }
-
   public <T> DataContext put(DataKey<T> key, T value) {
     myData.put(key.getName(), value);
     return this;

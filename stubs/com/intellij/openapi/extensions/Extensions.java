@@ -1,6 +1,5 @@
-// Stand-in for the IDE host API: reads the plug-in's META-INF/plugin.xml and makes what it registers.
+// Stand-in for the IDE host API.
 package com.intellij.openapi.extensions;
-
 import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -10,16 +9,13 @@ import java.util.Map;
 import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
-
 public final class Extensions {
   private static Map<String, List<Class<?>>> ourClasses;
   private static final Map<Class<?>, Object> ourInstances = new LinkedHashMap<>();
-
   public static synchronized List<Class<?>> getImplementationClasses(String extensionName) {
     if (ourClasses == null) ourClasses = load();
     return ourClasses.getOrDefault(extensionName, List.of());
   }
-
   public static synchronized List<Object> getExtensions(String extensionName) {
     List<Object> result = new ArrayList<>();
     for (Class<?> c : getImplementationClasses(extensionName)) {
@@ -36,7 +32,6 @@ public final class Extensions {
     }
     return result;
   }
-
   private static Map<String, List<Class<?>>> load() {
     Map<String, List<Class<?>>> classes = new LinkedHashMap<>();
     try (InputStream in = Extensions.class.getClassLoader().getResourceAsStream("META-INF/plugin.xml")) {

@@ -1,15 +1,11 @@
-// Stand-in for the IDE host API: makes graph layouters.
+// Stand-in for the IDE host API.
 package com.intellij.openapi.graph;
-
 import com.intellij.openapi.graph.layout.hierarchic.IncrementalHierarchicLayouter;
-
 public class GraphManager {
   private static final GraphManager INSTANCE = new GraphManager();
-
   public static GraphManager getGraphManager() {
     return INSTANCE;
   }
-
   public IncrementalHierarchicLayouter createIncrementalHierarchicLayouter() {
     return new IncrementalHierarchicLayouter();
   }

@@ -1,22 +1,18 @@
-// Stand-in for the IDE host API: a module: a folder of files, the class loader of the user's libraries, and module services.
+// Stand-in for the IDE host API.
 package com.intellij.openapi.module;
-
 import com.intellij.openapi.extensions.Extensions;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.vfs.VirtualFile;
 import com.intellij.psi.PsiClass;
-
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
-
 public class Module {
   private final Project myProject;
   private final String myName;
   private final VirtualFile myRoot;
   private final ClassLoader myClassLoader;
   private final Map<Class<?>, Object> myServices = new HashMap<>();
-
   public Module(Project project, String name, VirtualFile root, ClassLoader classLoader) {
     myProject = project;
     myName = name;
@@ -24,27 +20,21 @@ public class Module {
     myClassLoader = classLoader;
     project.getModules().add(this);
   }
-
   public Module(Project project, String name, VirtualFile root) {
     this(project, name, root, Module.class.getClassLoader());
   }
-
   public Project getProject() {
     return myProject;
   }
-
   public String getName() {
     return myName;
   }
-
   public VirtualFile getRoot() {
     return myRoot;
   }
-
   public ClassLoader getClassLoader() {
     return myClassLoader;
   }
-
   public PsiClass findClass(String qualifiedName) {
     try {
       return new PsiClass(Class.forName(qualifiedName, false, myClassLoader));
@@ -53,7 +43,6 @@ public class Module {
       return null;
     }
   }
-
   public synchronized <T> T getService(Class<T> serviceClass) {
     if (!Extensions.getImplementationClasses("moduleService").contains(serviceClass)) return null;
     return serviceClass.cast(myServices.computeIfAbsent(serviceClass, c -> {
@@ -67,7 +56,6 @@ public class Module {
       }
     }));
   }
-
   @Override
   public String toString() {
     return myName;

@@ -1,9 +1,7 @@
-// Stand-in for the IDE host API: finds the module of a file.
+// Stand-in for the IDE host API.
 package com.intellij.openapi.module;
-
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiFile;
-
 public class ModuleUtilCore {
   public static Module findModuleForPsiElement(PsiElement element) {
     PsiFile file = element.getContainingFile();

@@ -1,5 +1,4 @@
-// Stand-in for the IDE host API: a path that a value names.
+// Stand-in for the IDE host API.
 package com.intellij.openapi.paths;
-
 public class PathReference {
 }

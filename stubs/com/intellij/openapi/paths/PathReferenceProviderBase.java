@@ -1,13 +1,9 @@
-// Stand-in for the IDE host API: adds the path references of an element's text.
+// Stand-in for the IDE host API.
 package com.intellij.openapi.paths;
-
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiReference;
-
 import java.util.List;
-
 public abstract class PathReferenceProviderBase {
   public abstract boolean createReferences(PsiElement psiElement, int offset, String text, List<? super PsiReference> references, boolean soft);
-
   public abstract PathReference getPathReference(String path, PsiElement element);
 }

@@ -1,27 +1,21 @@
-// Stand-in for the IDE host API: a project: its modules and its per-project services.
+// Stand-in for the IDE host API.
 package com.intellij.openapi.project;
-
 import com.intellij.openapi.module.Module;
 import com.intellij.util.messages.MessageBus;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
 public class Project {
   private final List<Module> myModules = new ArrayList<>();
   private final Map<Class<?>, Object> myServices = new HashMap<>();
   private final MessageBus myMessageBus = new MessageBus();
-
   public List<Module> getModules() {
     return myModules;
   }
-
   public MessageBus getMessageBus() {
     return myMessageBus;
   }
-
   public synchronized <T> T getService(Class<T> serviceClass) {
     return serviceClass.cast(myServices.computeIfAbsent(serviceClass, c -> {
       try {

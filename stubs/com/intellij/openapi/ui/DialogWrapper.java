@@ -1,15 +1,12 @@
-// Stand-in for the IDE host API: a modal dialog with OK and Cancel buttons.
+// Stand-in for the IDE host API.
 package com.intellij.openapi.ui;
-
 import com.intellij.openapi.project.Project;
-
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
 import java.awt.GraphicsEnvironment;
 import java.awt.event.ActionEvent;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.CountDownLatch;
-
 import javax.swing.AbstractAction;
 import javax.swing.Action;
 import javax.swing.JButton;
@@ -18,11 +15,9 @@ import javax.swing.JDialog;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
-
 public abstract class DialogWrapper {
   public static final int OK_EXIT_CODE = 0;
   public static final int CANCEL_EXIT_CODE = 1;
-
   private final Action myOKAction = new AbstractAction("OK") {
     @Override
     public void actionPerformed(ActionEvent e) {
@@ -40,40 +35,30 @@ public abstract class DialogWrapper {
   private JComponent myCenterPanel;
   private volatile JDialog myDialog;
   private volatile int myExitCode = CANCEL_EXIT_CODE;
-
   protected DialogWrapper(Project project) {
   }
-
   protected void init() {
     myCenterPanel = createCenterPanel();
   }
-
   protected abstract JComponent createCenterPanel();
-
   public void setTitle(String title) {
     myTitle = title;
   }
-
   public String getTitle() {
     return myTitle;
   }
-
   public JComponent getContentPanel() {
     return myCenterPanel;
   }
-
   public JDialog getWindow() {
     return myDialog;
   }
-
   public Action getOKAction() {
     return myOKAction;
   }
-
   public Action getCancelAction() {
     return myCancelAction;
   }
-
   public void show() {
     if (!GraphicsEnvironment.isHeadless()) {
       try {
@@ -91,7 +76,6 @@ public abstract class DialogWrapper {
       Thread.currentThread().interrupt();
     }
   }
-
   private void showDialog() {
     JDialog dialog = new JDialog((java.awt.Frame)null, myTitle, true);
     dialog.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
@@ -118,23 +102,18 @@ public abstract class DialogWrapper {
     myDialog = dialog;
     if (myClosed.getCount() > 0) dialog.setVisible(true);
   }
-
   public int getExitCode() {
     return myExitCode;
   }
-
   public boolean isOK() {
     return myExitCode == OK_EXIT_CODE;
   }
-
   public void doOKAction() {
     close(OK_EXIT_CODE);
   }
-
   public void doCancelAction() {
     close(CANCEL_EXIT_CODE);
   }
-
   public void close(int exitCode) {
     if (myClosed.getCount() == 0) return;
     myExitCode = exitCode;

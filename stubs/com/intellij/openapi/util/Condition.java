@@ -1,6 +1,5 @@
-// Stand-in for the IDE host API: a test on a value.
+// Stand-in for the IDE host API.
 package com.intellij.openapi.util;
-
 public interface Condition<T> {
   boolean value(T t);
 }

@@ -1,17 +1,13 @@
-// Stand-in for the IDE host API: the typed key of a piece of user data.
+// Stand-in for the IDE host API.
 package com.intellij.openapi.util;
-
 public final class Key<T> {
   private final String myName;
-
   private Key(String name) {
     myName = name;
   }
-
   public static <T> Key<T> create(String name) {
     return new Key<>(name);
   }
-
   @Override
   public String toString() {
     return myName;

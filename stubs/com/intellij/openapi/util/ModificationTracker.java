@@ -1,6 +1,5 @@
-// Stand-in for the IDE host API: counts changes.
+// Stand-in for the IDE host API.
 package com.intellij.openapi.util;
-
 public interface ModificationTracker {
   long getModificationCount();
 }

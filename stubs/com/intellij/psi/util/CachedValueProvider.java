@@ -1,20 +1,15 @@
-// Stand-in for the IDE host API: computes a cached value.
+// Stand-in for the IDE host API.
 package com.intellij.psi.util;
-
 public interface CachedValueProvider<T> {
   Result<T> compute();
-
   final class Result<T> {
     private final T myValue;
-
     private Result(T value) {
       myValue = value;
     }
-
     public static <T> Result<T> create(T value, Object... dependencies) {
       return new Result<>(value);
     }
-
     public T getValue() {
       return myValue;
     }

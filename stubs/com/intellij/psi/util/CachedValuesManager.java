@@ -1,13 +1,10 @@
-// Stand-in for the IDE host API: cached values; this stand-in computes the value on each call.
+// Stand-in for the IDE host API.
 package com.intellij.psi.util;
-
 import com.intellij.openapi.project.Project;
-
 public class CachedValuesManager {
   public static CachedValuesManager getManager(Project project) {
     return new CachedValuesManager();
   }
-
   public <T> T getCachedValue(Object holder, CachedValueProvider<T> provider) {
     return provider.compute().getValue();
   }

@@ -1,6 +1,5 @@
-// Stand-in for the IDE host API: the count of PSI changes.
+// Stand-in for the IDE host API.
 package com.intellij.psi.util;
-
 public interface PsiModificationTracker {
   Object MODIFICATION_COUNT = "PSI modification count";
 }

@@ -1,52 +1,40 @@
-// Stand-in for the IDE host API: an attribute of an XML tag.
+// Stand-in for the IDE host API.
 package com.intellij.psi.xml;
-
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiFile;
-
 import java.util.Objects;
-
 public class XmlAttribute implements PsiElement {
   private final XmlTag myTag;
   private final String myName;
-
   public XmlAttribute(XmlTag tag, String name) {
     myTag = tag;
     myName = name;
   }
-
   public String getName() {
     return myName;
   }
-
   public String getValue() {
     return myTag.getAttributeValue(myName);
   }
-
   public XmlAttributeValue getValueElement() {
     return new XmlAttributeValue(this);
   }
-
   @Override
   public XmlTag getParent() {
     return myTag;
   }
-
   @Override
   public PsiFile getContainingFile() {
     return myTag.getContainingFile();
   }
-
   @Override
   public String getText() {
     return getValue();
   }
-
   @Override
   public boolean equals(Object o) {
     return o instanceof XmlAttribute && ((XmlAttribute)o).myTag == myTag && ((XmlAttribute)o).myName.equals(myName);
   }
-
   @Override
   public int hashCode() {
     return Objects.hash(myTag, myName);

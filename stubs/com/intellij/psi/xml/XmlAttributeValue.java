@@ -1,6 +1,5 @@
-// Stand-in for the IDE host API: the value of an XML attribute; its references come from the converter of its DOM value.
+// Stand-in for the IDE host API.
 package com.intellij.psi.xml;
-
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiFile;
 import com.intellij.psi.PsiReference;
@@ -9,33 +8,26 @@ import com.intellij.util.xml.CustomReferenceConverter;
 import com.intellij.util.xml.DomElement;
 import com.intellij.util.xml.DomUtil;
 import com.intellij.util.xml.GenericDomValue;
-
 public class XmlAttributeValue implements PsiElement {
   private final XmlAttribute myAttribute;
-
   public XmlAttributeValue(XmlAttribute attribute) {
     myAttribute = attribute;
   }
-
   public String getValue() {
     return myAttribute.getValue();
   }
-
   @Override
   public XmlAttribute getParent() {
     return myAttribute;
   }
-
   @Override
   public PsiFile getContainingFile() {
     return myAttribute.getContainingFile();
   }
-
   @Override
   public String getText() {
     return getValue();
   }
-
   @Override
   @SuppressWarnings("unchecked")
   public PsiReference[] getReferences() {
@@ -46,17 +38,14 @@ public class XmlAttributeValue implements PsiElement {
     }
     return PsiReference.EMPTY_ARRAY;
   }
-
   @Override
   public boolean equals(Object o) {
     return o instanceof XmlAttributeValue && ((XmlAttributeValue)o).myAttribute.equals(myAttribute);
   }
-
   @Override
   public int hashCode() {
     return myAttribute.hashCode() + 1;
   }
-
   @Override
   public String toString() {
     return "\"" + getValue() + "\"";

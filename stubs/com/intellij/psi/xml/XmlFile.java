@@ -1,25 +1,20 @@
-// Stand-in for the IDE host API: an XML file; its tree is the JDK's namespace-aware DOM, parsed once.
+// Stand-in for the IDE host API.
 package com.intellij.psi.xml;
-
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.vfs.VirtualFile;
 import com.intellij.psi.PsiFile;
-
 import java.io.StringWriter;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 import org.w3c.dom.Document;
-
 public class XmlFile extends PsiFile {
   public static final XmlFile[] EMPTY_ARRAY = new XmlFile[0];
   private Document myDocument;
-
   public XmlFile(Project project, VirtualFile file) {
     super(project, file);
   }
-
   public synchronized Document getDocument() {
     if (myDocument == null) {
       try {
@@ -33,12 +28,10 @@ public class XmlFile extends PsiFile {
     }
     return myDocument;
   }
-
   public XmlTag getRootTag() {
     Document document = getDocument();
     return document == null ? null : XmlTag.of(this, document.getDocumentElement());
   }
-
   @Override
   public String getText() {
     try {

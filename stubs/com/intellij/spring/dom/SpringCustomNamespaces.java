@@ -1,20 +1,14 @@
-// Stand-in for the IDE host API: a Spring XML namespace whose tags a plug-in maps to DOM types.
+// Stand-in for the IDE host API.
 package com.intellij.spring.dom;
-
 import com.intellij.openapi.extensions.Extensions;
 import com.intellij.util.xml.DomElement;
-
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
 public abstract class SpringCustomNamespaces {
   public abstract String getNamespaceKey();
-
   public abstract List<String> getNamespaces();
-
   public abstract void registerTags(Map<String, Class<? extends DomElement>> tags);
-
   public static List<String> getNamespaces(String key) {
     for (Object extension : Extensions.getExtensions("spring.customNamespaces")) {
       SpringCustomNamespaces namespaces = (SpringCustomNamespaces)extension;
@@ -22,7 +16,6 @@ public abstract class SpringCustomNamespaces {
     }
     return List.of();
   }
-
   public static Class<? extends DomElement> findTagClass(String namespace, String localName) {
     for (Object extension : Extensions.getExtensions("spring.customNamespaces")) {
       SpringCustomNamespaces namespaces = (SpringCustomNamespaces)extension;

@@ -1,14 +1,11 @@
-// Stand-in for the IDE host API: Spring DOM helpers.
+// Stand-in for the IDE host API.
 package com.intellij.spring.dom;
-
 import com.intellij.spring.model.xml.beans.Beans;
 import com.intellij.util.xml.DomElement;
 import com.intellij.util.xml.DomFileElement;
 import com.intellij.util.xml.DomUtil;
-
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
-
 public final class SpringDomUtils {
   public static boolean hasNamespace(DomFileElement<Beans> fileElement, String namespaceKey) {
     NodeList tags = fileElement.getFile().getDocument().getElementsByTagNameNS("*", "*");
@@ -17,11 +14,9 @@ public final class SpringDomUtils {
     }
     return false;
   }
-
   public static boolean hasElement(DomFileElement<Beans> fileElement, Class<? extends DomElement> elementClass) {
     return hasElement(fileElement.getRootElement(), elementClass);
   }
-
   private static boolean hasElement(DomElement element, Class<? extends DomElement> elementClass) {
     if (elementClass.isInstance(element)) return true;
     for (DomElement child : DomUtil.getChildrenOfType(element, DomElement.class)) {

@@ -1,8 +1,6 @@
-// Stand-in for the IDE host API: the Spring facet of a module.
+// Stand-in for the IDE host API.
 package com.intellij.spring.facet;
-
 import com.intellij.facet.FacetTypeId;
-
 public class SpringFacet {
   public static final FacetTypeId<SpringFacet> FACET_TYPE_ID = new FacetTypeId<>("spring");
 }

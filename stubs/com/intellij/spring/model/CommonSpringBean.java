@@ -1,10 +1,7 @@
-// Stand-in for the IDE host API: a Spring bean: its name and class.
+// Stand-in for the IDE host API.
 package com.intellij.spring.model;
-
 import com.intellij.psi.PsiClass;
-
 public interface CommonSpringBean {
   String getBeanName();
-
   PsiClass getBeanClass();
 }

@@ -1,39 +1,29 @@
-// Stand-in for the IDE host API: points at a Spring bean of the module's model.
+// Stand-in for the IDE host API.
 package com.intellij.spring.model;
-
 import com.intellij.psi.PsiClass;
-
 import java.util.Objects;
-
 public final class SpringBeanPointer<T extends CommonSpringBean> {
   private final T myBean;
-
   public SpringBeanPointer(T bean) {
     myBean = bean;
   }
-
   public String getName() {
     return myBean.getBeanName();
   }
-
   public T getSpringBean() {
     return myBean;
   }
-
   public PsiClass getBeanClass() {
     return myBean.getBeanClass();
   }
-
   @Override
   public boolean equals(Object o) {
     return o instanceof SpringBeanPointer && ((SpringBeanPointer<?>)o).myBean.equals(myBean);
   }
-
   @Override
   public int hashCode() {
     return Objects.hash(myBean);
   }
-
   @Override
   public String toString() {
     return getName() + ": " + getBeanClass();

@@ -1,6 +1,5 @@
-// Stand-in for the IDE host API: Spring MVC: the view references of a view name, by the module's InternalResourceViewResolver prefix and suffix.
+// Stand-in for the IDE host API.
 package com.intellij.spring.web;
-
 import com.intellij.openapi.module.Module;
 import com.intellij.openapi.module.ModuleUtilCore;
 import com.intellij.psi.PsiElement;
@@ -13,15 +12,12 @@ import com.intellij.spring.contexts.model.XmlSpringModel;
 import com.intellij.spring.model.SpringBeanPointer;
 import com.intellij.spring.model.xml.beans.SpringBean;
 import com.intellij.util.ProcessingContext;
-
 public final class SpringWebConstants {
   public static final ViewProvider MVC_VIEW_PROVIDER = new ViewProvider();
-
   public static final class ViewProvider extends PsiReferenceProvider {
     public PsiReferenceProvider getProvider() {
       return this;
     }
-
     @Override
     public PsiReference[] getReferencesByElement(PsiElement element, ProcessingContext context) {
       Module module = ModuleUtilCore.findModuleForPsiElement(element);
@@ -43,7 +39,6 @@ public final class SpringWebConstants {
         public PsiElement resolve() {
           return PsiManager.getInstance(module.getProject()).findFile(module.getRoot().findFileByRelativePath(path));
         }
-
         @Override
         public String getCanonicalText() {
           return path;

@@ -1,8 +1,6 @@
-// Stand-in for the IDE host API: the project's message bus; nothing is published on it here.
+// Stand-in for the IDE host API.
 package com.intellij.util.messages;
-
 import com.intellij.openapi.Disposable;
-
 public class MessageBus {
   public MessageBusConnection connect(Disposable parent) {
     return new MessageBusConnection();

@@ -1,32 +1,25 @@
-// Stand-in for the IDE host API: a blank icon of a size.
+// Stand-in for the IDE host API.
 package com.intellij.util.ui;
-
 import java.awt.Component;
 import java.awt.Graphics;
 import javax.swing.Icon;
-
 public final class EmptyIcon implements Icon {
   public static final EmptyIcon ICON_0 = new EmptyIcon(0);
   public static final EmptyIcon ICON_16 = new EmptyIcon(16);
   private final int mySize;
-
   private EmptyIcon(int size) {
     mySize = size;
   }
-
   public static EmptyIcon create(int size) {
     return new EmptyIcon(size);
   }
-
   @Override
   public void paintIcon(Component c, Graphics g, int x, int y) {
   }
-
   @Override
   public int getIconWidth() {
     return mySize;
   }
-
   @Override
   public int getIconHeight() {
     return mySize;

@@ -1,12 +1,9 @@
-// Stand-in for the IDE host API: the converter of a DOM value.
+// Stand-in for the IDE host API.
 package com.intellij.util.xml;
-
 import java.lang.annotation.*;
-
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.TYPE})
 public @interface Convert {
   Class<? extends Converter> value();
-
   boolean soft() default false;
 }

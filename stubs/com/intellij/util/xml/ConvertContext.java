@@ -1,29 +1,22 @@
-// Stand-in for the IDE host API: where a value is converted.
+// Stand-in for the IDE host API.
 package com.intellij.util.xml;
-
 import com.intellij.openapi.module.Module;
 import com.intellij.openapi.project.Project;
 import com.intellij.psi.xml.XmlFile;
-
 public class ConvertContext {
   private final DomElement myElement;
-
   public ConvertContext(DomElement element) {
     myElement = element;
   }
-
   public DomElement getInvocationElement() {
     return myElement;
   }
-
   public XmlFile getFile() {
     return DomUtil.getFile(myElement);
   }
-
   public Module getModule() {
     return myElement.getModule();
   }
-
   public Project getProject() {
     return getFile().getProject();
   }

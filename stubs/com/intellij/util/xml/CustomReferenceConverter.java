@@ -1,9 +1,7 @@
-// Stand-in for the IDE host API: a converter that gives the references of the value's XML.
+// Stand-in for the IDE host API.
 package com.intellij.util.xml;
-
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiReference;
-
 public interface CustomReferenceConverter<T> {
   PsiReference[] createReferences(GenericDomValue<T> value, PsiElement element, ConvertContext context);
 }

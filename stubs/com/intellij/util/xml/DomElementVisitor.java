@@ -1,6 +1,5 @@
-// Stand-in for the IDE host API: a visitor whose visitX(X) methods the DOM calls by the element's type.
+// Stand-in for the IDE host API.
 package com.intellij.util.xml;
-
 public interface DomElementVisitor {
   void visitDomElement(DomElement element);
 }

@@ -1,10 +1,7 @@
-// Stand-in for the IDE host API: the DOM element of a whole XML file.
+// Stand-in for the IDE host API.
 package com.intellij.util.xml;
-
 import com.intellij.psi.xml.XmlFile;
-
 public interface DomFileElement<T extends DomElement> extends DomElement {
   T getRootElement();
-
   XmlFile getFile();
 }

@@ -1,6 +1,5 @@
-// Stand-in for the IDE host API: runs the DOM interfaces' methods over the XML (getter names map to tags and attributes).
+// Stand-in for the IDE host API.
 package com.intellij.util.xml;
-
 import com.intellij.ide.presentation.Presentation;
 import com.intellij.ide.presentation.PresentationProvider;
 import com.intellij.openapi.module.Module;
@@ -14,7 +13,6 @@ import com.intellij.psi.xml.XmlFile;
 import com.intellij.psi.xml.XmlTag;
 import com.intellij.spring.dom.SpringCustomNamespaces;
 import com.intellij.util.ui.EmptyIcon;
-
 import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -25,7 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import org.w3c.dom.Element;
-
 final class DomInvocationHandler implements InvocationHandler {
   private static final Set<Class<?>> BASE = Set.of(DomElement.class, GenericDomValue.class, GenericAttributeValue.class, DomFileElement.class);
   private final DomManager myManager;
@@ -37,14 +34,11 @@ final class DomInvocationHandler implements InvocationHandler {
   private final Element myElement;
   private final Method myGetter;
   private final Object myProxy;
-
   DomInvocationHandler(DomManager manager, XmlFile file, Class<?> rootType) {
     this(manager, file, null, DomFileElement.class, false, null, null, null);
     myRootType = rootType;
   }
-
   private Class<?> myRootType;
-
   private DomInvocationHandler(DomManager manager, XmlFile file, DomInvocationHandler parent, Class<?> type, boolean attribute,
                                String name, Element element, Method getter) {
     myManager = manager;
@@ -57,19 +51,15 @@ final class DomInvocationHandler implements InvocationHandler {
     myGetter = getter;
     myProxy = Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, this);
   }
-
   Object getProxy() {
     return myProxy;
   }
-
   XmlFile getFile() {
     return myFile;
   }
-
   private DomInvocationHandler child(Class<?> type, boolean attribute, String name, Element element, Method getter) {
     return new DomInvocationHandler(myManager, myFile, this, type, attribute, name, element, getter);
   }
-
   private Element tag() {
     if (myAttribute) return myParent.tag();
     if (myElement != null) return myElement;
@@ -81,12 +71,10 @@ final class DomInvocationHandler implements InvocationHandler {
     }
     return null;
   }
-
   private Element ensureTag() {
     Element tag = tag();
     return tag != null ? tag : XmlTag.of(myFile, myParent.ensureTag()).addSubTag(myName).getElement();
   }
-
   private static String dashed(String name) {
     StringBuilder result = new StringBuilder();
     for (int i = 0; i < name.length(); i++) {
@@ -96,7 +84,6 @@ final class DomInvocationHandler implements InvocationHandler {
     }
     return result.toString();
   }
-
   private static String xmlName(Method getter) {
     if (getter.getAnnotation(Attribute.class) != null) return getter.getAnnotation(Attribute.class).value();
     if (getter.getAnnotation(SubTag.class) != null) return getter.getAnnotation(SubTag.class).value();
@@ -104,21 +91,17 @@ final class DomInvocationHandler implements InvocationHandler {
     String name = dashed(getter.getName().substring(3));
     return List.class.equals(getter.getReturnType()) && name.endsWith("s") ? name.substring(0, name.length() - 1) : name;
   }
-
   private static Class<?> raw(Type type) {
     if (type instanceof ParameterizedType) return raw(((ParameterizedType)type).getRawType());
     return type instanceof Class ? (Class<?>)type : Object.class;
   }
-
   private static Type typeArgument(Type type) {
     return type instanceof ParameterizedType ? ((ParameterizedType)type).getActualTypeArguments()[0] : Object.class;
   }
-
   private static boolean isChildGetter(Method method) {
     return method.getName().startsWith("get") && method.getParameterCount() == 0 && !BASE.contains(method.getDeclaringClass()) && !method.isDefault()
            && (DomElement.class.isAssignableFrom(method.getReturnType()) || List.class.equals(method.getReturnType()));
   }
-
   private Object invokeGetter(Method getter) {
     Class<?> type = getter.getReturnType();
     if (GenericAttributeValue.class.equals(type)) return child(type, true, xmlName(getter), null, getter).myProxy;
@@ -133,7 +116,6 @@ final class DomInvocationHandler implements InvocationHandler {
     }
     return children;
   }
-
   DomElement getTagChild(XmlTag sub) {
     if (myParent == null) return (DomElement)child(myRootType, false, sub.getLocalName(), sub.getElement(), null).myProxy;
     for (Method getter : myType.getMethods()) {
@@ -145,7 +127,6 @@ final class DomInvocationHandler implements InvocationHandler {
     Class<?> custom = SpringCustomNamespaces.findTagClass(sub.getNamespace(), sub.getLocalName());
     return custom == null ? null : (DomElement)child(custom, false, sub.getLocalName(), sub.getElement(), null).myProxy;
   }
-
   DomElement getAttributeChild(String name) {
     for (Method getter : myType.getMethods()) {
       if (isChildGetter(getter) && GenericAttributeValue.class.equals(getter.getReturnType()) && name.equals(xmlName(getter))) {
@@ -154,14 +135,12 @@ final class DomInvocationHandler implements InvocationHandler {
     }
     return null;
   }
-
   GenericDomValue<?> getNameValue() {
     for (Method getter : myType.getMethods()) {
       if (getter.getAnnotation(NameValue.class) != null) return (GenericDomValue<?>)invokeGetter(getter);
     }
     return null;
   }
-
   List<DomElement> getDefinedChildren(boolean tags, boolean attributes) {
     List<DomElement> children = new ArrayList<>();
     Element tag = tag();
@@ -185,7 +164,6 @@ final class DomInvocationHandler implements InvocationHandler {
     }
     return children;
   }
-
   private static Method getMethod(Class<?> c, String name) {
     try {
       return c.getMethod(name);
@@ -194,12 +172,10 @@ final class DomInvocationHandler implements InvocationHandler {
       throw new IllegalStateException(e);
     }
   }
-
   private <A extends Annotation> A annotation(Class<A> annotationClass) {
     if (myGetter != null && myGetter.getAnnotation(annotationClass) != null) return myGetter.getAnnotation(annotationClass);
     return typeAnnotation(myType, annotationClass);
   }
-
   private static <A extends Annotation> A typeAnnotation(Class<?> type, Class<A> annotationClass) {
     if (type.getAnnotation(annotationClass) != null) return type.getAnnotation(annotationClass);
     for (Class<?> superInterface : type.getInterfaces()) {
@@ -208,7 +184,6 @@ final class DomInvocationHandler implements InvocationHandler {
     }
     return null;
   }
-
   private Converter<?> converter() {
     Convert convert = myGetter == null ? null : myGetter.getAnnotation(Convert.class);
     if (convert == null) return null;
@@ -221,24 +196,20 @@ final class DomInvocationHandler implements InvocationHandler {
       throw new IllegalStateException(e);
     }
   }
-
   private String stringValue() {
     Element tag = tag();
     if (tag == null) return null;
     if (myAttribute) return tag.hasAttribute(myName) ? tag.getAttribute(myName) : null;
     return XmlTag.of(myFile, tag).getTextValue();
   }
-
   private void setStringValue(String value) {
     if (myAttribute) XmlTag.of(myFile, myParent.ensureTag()).setAttribute(myName, value);
     else XmlTag.of(myFile, ensureTag()).setTextValue(value);
     myManager.fireEvent((DomElement)myProxy);
   }
-
   private Module module() {
     return ModuleUtilCore.findModuleForPsiElement(myFile);
   }
-
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Object value() {
     String s = stringValue();
@@ -267,7 +238,6 @@ final class DomInvocationHandler implements InvocationHandler {
     }
     return s;
   }
-
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void setValue(Object value) {
     Converter converter = converter();
@@ -275,7 +245,6 @@ final class DomInvocationHandler implements InvocationHandler {
     else if (value instanceof Enum) setStringValue(((Enum<?>)value).name().toLowerCase().replace('_', '-'));
     else setStringValue(value == null ? null : value instanceof PsiClass ? ((PsiClass)value).getQualifiedName() : value.toString());
   }
-
   private ElementPresentation presentation() {
     Presentation presentation = typeAnnotation(myType, Presentation.class);
     String typeName = presentation != null && !presentation.typeName().isEmpty() ? presentation.typeName()
@@ -294,7 +263,6 @@ final class DomInvocationHandler implements InvocationHandler {
     }
     return new ElementPresentation(typeName, elementName, presentation != null && !presentation.icon().isEmpty() ? EmptyIcon.ICON_16 : null);
   }
-
   private void accept(DomElementVisitor visitor) {
     for (Method method : visitor.getClass().getMethods()) {
       if (method.getName().equals("visit" + myType.getSimpleName()) && method.getParameterCount() == 1 && method.getParameterTypes()[0].isAssignableFrom(myType)) {
@@ -310,20 +278,17 @@ final class DomInvocationHandler implements InvocationHandler {
     }
     visitor.visitDomElement((DomElement)myProxy);
   }
-
   private boolean isValid() {
     if (myParent == null) return true;
     if (myElement != null) return XmlTag.of(myFile, myElement).isValid();
     return myParent.isValid();
   }
-
   private PsiElement xmlElement() {
     Element tag = tag();
     if (tag == null) return null;
     if (!myAttribute) return myParent == null ? myFile : XmlTag.of(myFile, tag);
     return tag.hasAttribute(myName) ? new XmlAttribute(XmlTag.of(myFile, tag), myName) : null;
   }
-
   @Override
   public Object invoke(Object proxy, Method method, Object[] args) {
     String name = method.getName();
@@ -389,7 +354,6 @@ final class DomInvocationHandler implements InvocationHandler {
       default: throw new UnsupportedOperationException(name);
     }
   }
-
   @Override
   public boolean equals(Object o) {
     if (!(o instanceof DomInvocationHandler)) return false;
@@ -400,14 +364,12 @@ final class DomInvocationHandler implements InvocationHandler {
     Element tag = tag();
     return tag != null ? tag == that.tag() : that.tag() == null && myParent.equals(that.myParent);
   }
-
   @Override
   public int hashCode() {
     if (myParent == null) return myFile.hashCode();
     Element tag = myAttribute ? null : tag();
     return tag != null ? System.identityHashCode(tag) : myParent.hashCode() * 31 + myName.hashCode();
   }
-
   @Override
   public String toString() {
     return myParent == null ? myFile.getName() : (myAttribute ? "@" : "<") + myName + (myAttribute ? "=" + stringValue() : ">");

@@ -1,6 +1,5 @@
-// Stand-in for the IDE host API: gives the DOM of an XML file as proxies of the registered DOM interfaces.
+// Stand-in for the IDE host API.
 package com.intellij.util.xml;
-
 import com.intellij.openapi.Disposable;
 import com.intellij.openapi.extensions.Extensions;
 import com.intellij.openapi.project.Project;
@@ -8,32 +7,25 @@ import com.intellij.psi.xml.XmlFile;
 import com.intellij.psi.xml.XmlTag;
 import com.intellij.spring.model.xml.beans.Beans;
 import com.intellij.util.xml.events.DomEvent;
-
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-
 public class DomManager {
   private final List<DomEventListener> myListeners = new ArrayList<>();
-
   public DomManager(Project project) {
   }
-
   public static DomManager getDomManager(Project project) {
     return project.getService(DomManager.class);
   }
-
   static DomInvocationHandler handler(DomElement element) {
     return (DomInvocationHandler)Proxy.getInvocationHandler(element);
   }
-
   private static List<DomFileDescription<?>> getDescriptions() {
     List<DomFileDescription<?>> descriptions = new ArrayList<>();
     descriptions.add(new DomFileDescription<>(Beans.class, "beans"));
     for (Object description : Extensions.getExtensions("dom.fileDescription")) descriptions.add((DomFileDescription<?>)description);
     return descriptions;
   }
-
   @SuppressWarnings("unchecked")
   public <T extends DomElement> DomFileElement<T> getFileElement(XmlFile file, Class<T> rootClass) {
     for (DomFileDescription<?> description : getDescriptions()) {
@@ -43,7 +35,6 @@ public class DomManager {
     }
     return null;
   }
-
   public DomElement getDomElement(XmlTag tag) {
     XmlTag parent = tag.getParentTag();
     if (parent != null) {
@@ -57,11 +48,9 @@ public class DomManager {
     }
     return null;
   }
-
   public void addDomEventListener(DomEventListener listener, Disposable parentDisposable) {
     myListeners.add(listener);
   }
-
   void fireEvent(DomElement element) {
     for (DomEventListener listener : new ArrayList<>(myListeners)) listener.eventOccured(new DomEvent(element));
   }

@@ -1,28 +1,22 @@
-// Stand-in for the IDE host API: DOM helpers.
+// Stand-in for the IDE host API.
 package com.intellij.util.xml;
-
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.xml.XmlAttribute;
 import com.intellij.psi.xml.XmlAttributeValue;
 import com.intellij.psi.xml.XmlFile;
 import com.intellij.psi.xml.XmlTag;
-
 import java.util.ArrayList;
 import java.util.List;
-
 public final class DomUtil {
   public static boolean hasXml(DomElement element) {
     return element != null && element.getXmlElement() != null;
   }
-
   public static XmlFile getFile(DomElement element) {
     return DomManager.handler(element).getFile();
   }
-
   public static <T> List<T> getChildrenOfType(DomElement parent, Class<T> type) {
     return getDefinedChildrenOfType(parent, type, true, false);
   }
-
   public static <T> List<T> getDefinedChildrenOfType(DomElement parent, Class<T> type, boolean tags, boolean attributes) {
     List<T> result = new ArrayList<>();
     for (DomElement child : DomManager.handler(parent).getDefinedChildren(tags, attributes)) {
@@ -30,7 +24,6 @@ public final class DomUtil {
     }
     return result;
   }
-
   public static DomElement getDomElement(PsiElement element) {
     if (element instanceof XmlAttributeValue) element = ((XmlAttributeValue)element).getParent();
     if (element instanceof XmlAttribute) {

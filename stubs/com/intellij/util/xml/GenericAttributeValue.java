@@ -1,11 +1,8 @@
-// Stand-in for the IDE host API: an XML attribute as a DOM value.
+// Stand-in for the IDE host API.
 package com.intellij.util.xml;
-
 import com.intellij.psi.xml.XmlAttribute;
 import com.intellij.psi.xml.XmlAttributeValue;
-
 public interface GenericAttributeValue<T> extends GenericDomValue<T> {
   XmlAttribute getXmlAttribute();
-
   XmlAttributeValue getXmlAttributeValue();
 }

@@ -1,16 +1,10 @@
-// Stand-in for the IDE host API: a DOM element whose text is a value.
+// Stand-in for the IDE host API.
 package com.intellij.util.xml;
-
 public interface GenericDomValue<T> extends DomElement {
   T getValue();
-
   void setValue(T value);
-
   String getStringValue();
-
   void setStringValue(String value);
-
   String getRawText();
-
   Converter<T> getConverter();
 }

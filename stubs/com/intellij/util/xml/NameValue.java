@@ -1,8 +1,6 @@
-// Stand-in for the IDE host API: the value that names its element.
+// Stand-in for the IDE host API.
 package com.intellij.util.xml;
-
 import java.lang.annotation.*;
-
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface NameValue {

@@ -1,8 +1,6 @@
-// Stand-in for the IDE host API: a value that must be present.
+// Stand-in for the IDE host API.
 package com.intellij.util.xml;
-
 import java.lang.annotation.*;
-
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface Required {

@@ -1,8 +1,6 @@
-// Stand-in for the IDE host API: names the sub-tag of a getter.
+// Stand-in for the IDE host API.
 package com.intellij.util.xml;
-
 import java.lang.annotation.*;
-
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface SubTag {

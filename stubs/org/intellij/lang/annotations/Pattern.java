@@ -1,8 +1,6 @@
-// Stand-in for the IDE host API: the pattern a string value must match.
+// Stand-in for the IDE host API.
 package org.intellij.lang.annotations;
-
 import java.lang.annotation.*;
-
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.METHOD, ElementType.FIELD, ElementType.PARAMETER, ElementType.LOCAL_VARIABLE})
 public @interface Pattern {

@@ -1,5 +1,4 @@
-// Stand-in for the IDE host API: a graph layout algorithm.
+// Stand-in for the IDE host API.
 package com.intellij.openapi.graph.layout;
-
 public interface Layouter {
 }

@@ -1,5 +1,4 @@
-// Stand-in for the IDE host API: the graph settings of a diagram.
+// Stand-in for the IDE host API.
 package com.intellij.openapi.graph.settings;
-
 public class GraphSettings {
 }

@@ -1,8 +1,6 @@
-// Stand-in for the IDE host API: the Spring model of a module's XML files.
+// Stand-in for the IDE host API.
 package com.intellij.spring.contexts.model;
-
 import com.intellij.openapi.module.Module;
-
 public class XmlSpringModel extends SpringModel {
   public XmlSpringModel(Module module) {
     super(module);

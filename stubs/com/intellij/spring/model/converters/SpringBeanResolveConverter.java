@@ -1,11 +1,9 @@
-// Stand-in for the IDE host API: resolves a bean name to the bean of the module's Spring model.
+// Stand-in for the IDE host API.
 package com.intellij.spring.model.converters;
-
 import com.intellij.spring.contexts.model.XmlSpringModel;
 import com.intellij.spring.model.SpringBeanPointer;
 import com.intellij.util.xml.ConvertContext;
 import com.intellij.util.xml.Converter;
-
 public class SpringBeanResolveConverter extends Converter<SpringBeanPointer<?>> {
   @Override
   public SpringBeanPointer<?> fromString(String s, ConvertContext context) {
@@ -15,7 +13,6 @@ public class SpringBeanResolveConverter extends Converter<SpringBeanPointer<?>> 
     }
     return null;
   }
-
   @Override
   public String toString(SpringBeanPointer<?> pointer, ConvertContext context) {
     return pointer == null ? null : pointer.getName();

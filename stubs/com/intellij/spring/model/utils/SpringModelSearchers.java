@@ -1,13 +1,10 @@
-// Stand-in for the IDE host API: searches the beans of a Spring model.
+// Stand-in for the IDE host API.
 package com.intellij.spring.model.utils;
-
 import com.intellij.spring.CommonSpringModel;
 import com.intellij.spring.model.SpringBeanPointer;
 import com.intellij.spring.model.SpringModelSearchParameters;
-
 import java.util.ArrayList;
 import java.util.List;
-
 public class SpringModelSearchers {
   public static List<SpringBeanPointer<?>> findBeans(CommonSpringModel model, SpringModelSearchParameters.BeanClass parameters) {
     List<SpringBeanPointer<?>> beans = new ArrayList<>();

@@ -1,8 +1,6 @@
-// Stand-in for the IDE host API: the class of the Spring bean that a custom tag defines.
+// Stand-in for the IDE host API.
 package com.intellij.spring.model.xml;
-
 import java.lang.annotation.*;
-
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface BeanType {

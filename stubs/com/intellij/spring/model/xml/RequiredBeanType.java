@@ -1,8 +1,6 @@
-// Stand-in for the IDE host API: the classes that a referenced bean must be of (any one).
+// Stand-in for the IDE host API.
 package com.intellij.spring.model.xml;
-
 import java.lang.annotation.*;
-
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface RequiredBeanType {

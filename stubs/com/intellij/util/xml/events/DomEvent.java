@@ -1,15 +1,11 @@
-// Stand-in for the IDE host API: a change made through the DOM.
+// Stand-in for the IDE host API.
 package com.intellij.util.xml.events;
-
 import com.intellij.util.xml.DomElement;
-
 public class DomEvent {
   private final DomElement myElement;
-
   public DomEvent(DomElement element) {
     myElement = element;
   }
-
   public DomElement getElement() {
     return myElement;
   }

@@ -1,23 +1,18 @@
-// Stand-in for the IDE host API: the generic DOM checks: required attributes that are missing, values that do not resolve.
+// Stand-in for the IDE host API.
 package com.intellij.util.xml.highlighting;
-
 import com.intellij.util.xml.DomElement;
 import com.intellij.util.xml.DomUtil;
 import com.intellij.util.xml.GenericAttributeValue;
 import com.intellij.util.xml.GenericDomValue;
 import com.intellij.util.xml.Required;
-
 import java.lang.reflect.Method;
-
 public abstract class BasicDomElementsInspection<T extends DomElement> extends DomElementsInspection<T> {
   protected BasicDomElementsInspection(Class<T> rootClass) {
     super(rootClass);
   }
-
   protected boolean shouldCheckResolveProblems(GenericDomValue value) {
     return true;
   }
-
   @Override
   protected void checkDomElement(DomElement element, DomElementAnnotationHolder holder, DomHighlightingHelper helper) {
     if (element instanceof GenericDomValue) {

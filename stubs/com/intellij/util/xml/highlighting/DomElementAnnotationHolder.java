@@ -1,12 +1,9 @@
-// Stand-in for the IDE host API: collects the problems that inspections report on DOM elements.
+// Stand-in for the IDE host API.
 package com.intellij.util.xml.highlighting;
-
 import com.intellij.lang.annotation.HighlightSeverity;
 import com.intellij.util.xml.DomElement;
-
 import java.util.ArrayList;
 import java.util.List;
-
 public class DomElementAnnotationHolder {
   public record Problem(DomElement element, HighlightSeverity severity, String message) {
     @Override
@@ -14,21 +11,16 @@ public class DomElementAnnotationHolder {
       return severity + " " + element + ": " + message;
     }
   }
-
   private final List<Problem> myProblems = new ArrayList<>();
-
   public void createProblem(DomElement element, String message) {
     createProblem(element, HighlightSeverity.WARNING, message);
   }
-
   public void createProblem(DomElement element, HighlightSeverity severity, String message) {
     myProblems.add(new Problem(element, severity, message));
   }
-
   public int getSize() {
     return myProblems.size();
   }
-
   public List<Problem> getProblems() {
     return myProblems;
   }

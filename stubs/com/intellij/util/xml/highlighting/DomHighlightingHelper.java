@@ -1,5 +1,4 @@
-// Stand-in for the IDE host API: helper handed to DOM inspections.
+// Stand-in for the IDE host API.
 package com.intellij.util.xml.highlighting;
-
 public class DomHighlightingHelper {
 }

@@ -1,6 +1,5 @@
-// Stand-in for the IDE host API: reports a bean reference whose bean is not of any @RequiredBeanType that loads.
+// Stand-in for the IDE host API.
 package com.intellij.spring.model.highlighting.dom;
-
 import com.intellij.psi.PsiClass;
 import com.intellij.spring.model.SpringBeanPointer;
 import com.intellij.spring.model.xml.RequiredBeanType;
@@ -8,7 +7,6 @@ import com.intellij.util.xml.DomElement;
 import com.intellij.util.xml.DomJavaUtil;
 import com.intellij.util.xml.GenericDomValue;
 import com.intellij.util.xml.highlighting.DomElementAnnotationHolder;
-
 public final class RequiredBeanTypeChecker {
   public static void check(DomElement element, DomElementAnnotationHolder holder) {
     RequiredBeanType required = element.getAnnotation(RequiredBeanType.class);

@@ -1,10 +1,7 @@
-// Stand-in for the IDE host API: the beans root tag of a Spring XML file.
+// Stand-in for the IDE host API.
 package com.intellij.spring.model.xml.beans;
-
 import com.intellij.util.xml.DomElement;
-
 import java.util.List;
-
 public interface Beans extends DomElement {
   List<SpringBean> getBeans();
 }

@@ -1,6 +1,5 @@
-// Stand-in for the IDE host API: a constructor-arg of a Spring bean: a ref or an inner bean.
+// Stand-in for the IDE host API.
 package com.intellij.spring.model.xml.beans;
-
 import com.intellij.psi.PsiClass;
 import com.intellij.psi.PsiClassType;
 import com.intellij.psi.PsiType;
@@ -10,14 +9,11 @@ import com.intellij.util.xml.Attribute;
 import com.intellij.util.xml.Convert;
 import com.intellij.util.xml.DomElement;
 import com.intellij.util.xml.GenericAttributeValue;
-
 public interface ConstructorArg extends DomElement {
   @Attribute("ref")
   @Convert(SpringBeanResolveConverter.class)
   GenericAttributeValue<SpringBeanPointer<?>> getRefAttr();
-
   SpringBean getBean();
-
   default boolean isAssignable(PsiType type) {
     PsiClass required = type instanceof PsiClassType ? ((PsiClassType)type).resolve() : null;
     SpringBeanPointer<?> ref = getRefAttr().getValue();
