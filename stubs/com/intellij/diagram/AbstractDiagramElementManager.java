@@ -1,10 +1,9 @@
 // Stand-in for the IDE host API.
 package com.intellij.diagram;
-import com.intellij.diagram.presentation.DiagramState;
-import com.intellij.ui.SimpleColoredText;
-import com.intellij.ui.SimpleTextAttributes;
-import java.util.Collection;
-import javax.swing.Icon;
+import com.intellij.diagram.presentation.*;
+import com.intellij.ui.*;
+import java.util.*;
+import javax.swing.*;
 public abstract class AbstractDiagramElementManager<T> implements DiagramElementManager<T> {
   protected static final SimpleTextAttributes DEFAULT_TEXT_ATTR = SimpleTextAttributes.REGULAR_ATTRIBUTES;
   protected static final Object[] EMPTY_ARRAY = new Object[0];

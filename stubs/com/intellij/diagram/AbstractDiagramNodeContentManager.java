@@ -1,7 +1,6 @@
 // Stand-in for the IDE host API.
 package com.intellij.diagram;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 public abstract class AbstractDiagramNodeContentManager implements DiagramNodeContentManager {
   private final Map<DiagramCategory, Boolean> myEnabled = new HashMap<>();
   @Override

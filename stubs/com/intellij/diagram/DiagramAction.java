@@ -1,7 +1,7 @@
 // Stand-in for the IDE host API.
 package com.intellij.diagram;
-import com.intellij.psi.PsiFile;
-import java.util.function.Supplier;
+import com.intellij.psi.*;
+import java.util.function.*;
 public final class DiagramAction {
   private DiagramAction() {
   }

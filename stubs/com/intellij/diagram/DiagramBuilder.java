@@ -1,7 +1,6 @@
 // Stand-in for the IDE host API.
 package com.intellij.diagram;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 public class DiagramBuilder {
   private boolean myPopupMode;
   private final List<DiagramEdge<?>> mySelectedEdges = new ArrayList<>();

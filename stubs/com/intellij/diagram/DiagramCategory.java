@@ -1,6 +1,6 @@
 // Stand-in for the IDE host API.
 package com.intellij.diagram;
-import javax.swing.Icon;
+import javax.swing.*;
 public class DiagramCategory {
   private final String myName;
   private final Icon myIcon;

@@ -1,10 +1,10 @@
 // Stand-in for the IDE host API.
 package com.intellij.diagram;
-import com.intellij.openapi.Disposable;
-import com.intellij.openapi.project.Project;
-import com.intellij.openapi.util.ModificationTracker;
-import com.intellij.psi.PsiFile;
-import java.util.Collection;
+import com.intellij.openapi.*;
+import com.intellij.openapi.project.*;
+import com.intellij.openapi.util.*;
+import com.intellij.psi.*;
+import java.util.*;
 public abstract class DiagramDataModel<T> implements Disposable, ModificationTracker {
   private final Project myProject;
   private final DiagramProvider<T> myProvider;

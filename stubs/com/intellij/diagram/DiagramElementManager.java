@@ -1,10 +1,10 @@
 // Stand-in for the IDE host API.
 package com.intellij.diagram;
-import com.intellij.diagram.presentation.DiagramState;
-import com.intellij.openapi.actionSystem.DataContext;
-import com.intellij.ui.SimpleColoredText;
-import java.util.Collection;
-import javax.swing.Icon;
+import com.intellij.diagram.presentation.*;
+import com.intellij.openapi.actionSystem.*;
+import com.intellij.ui.*;
+import java.util.*;
+import javax.swing.*;
 public interface DiagramElementManager<T> {
   T findInDataContext(DataContext context);
   boolean isAcceptableAsNode(Object element);

@@ -1,7 +1,7 @@
 // Stand-in for the IDE host API.
 package com.intellij.diagram;
-import com.intellij.openapi.util.Key;
-import javax.swing.Icon;
+import com.intellij.openapi.util.*;
+import javax.swing.*;
 public interface DiagramNode<T> {
   T getIdentifyingElement();
   String getTooltip();

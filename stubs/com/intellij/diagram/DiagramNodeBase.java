@@ -1,8 +1,7 @@
 // Stand-in for the IDE host API.
 package com.intellij.diagram;
-import com.intellij.openapi.util.Key;
-import java.util.HashMap;
-import java.util.Map;
+import com.intellij.openapi.util.*;
+import java.util.*;
 public abstract class DiagramNodeBase<T> implements DiagramNode<T> {
   private final DiagramProvider<T> myProvider;
   private final Map<Key<?>, Object> myUserData = new HashMap<>();

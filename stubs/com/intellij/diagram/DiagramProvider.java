@@ -1,10 +1,10 @@
 // Stand-in for the IDE host API.
 package com.intellij.diagram;
-import com.intellij.diagram.actions.DiagramCreateNewElementAction;
-import com.intellij.diagram.extras.DiagramExtras;
-import com.intellij.openapi.project.Project;
-import com.intellij.openapi.vfs.VirtualFile;
-import javax.swing.Icon;
+import com.intellij.diagram.actions.*;
+import com.intellij.diagram.extras.*;
+import com.intellij.openapi.project.*;
+import com.intellij.openapi.vfs.*;
+import javax.swing.*;
 public abstract class DiagramProvider<T> {
   public abstract String getID();
   public abstract DiagramVisibilityManager createVisibilityManager();

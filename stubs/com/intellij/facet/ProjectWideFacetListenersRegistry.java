@@ -1,9 +1,8 @@
 // Stand-in for the IDE host API.
 package com.intellij.facet;
-import com.intellij.openapi.Disposable;
-import com.intellij.openapi.project.Project;
-import java.util.ArrayList;
-import java.util.List;
+import com.intellij.openapi.*;
+import com.intellij.openapi.project.*;
+import java.util.*;
 public class ProjectWideFacetListenersRegistry {
   private final List<ProjectWideFacetAdapter<?>> myListeners = new ArrayList<>();
   public ProjectWideFacetListenersRegistry(Project project) {

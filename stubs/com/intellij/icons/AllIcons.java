@@ -1,7 +1,7 @@
 // Stand-in for the IDE host API.
 package com.intellij.icons;
-import com.intellij.util.ui.EmptyIcon;
-import javax.swing.Icon;
+import com.intellij.util.ui.*;
+import javax.swing.*;
 public final class AllIcons {
   public static final class Actions {
     public static final Icon Lightning = EmptyIcon.create(16);

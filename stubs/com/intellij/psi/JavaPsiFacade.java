@@ -1,7 +1,7 @@
 // Stand-in for the IDE host API.
 package com.intellij.psi;
 import com.intellij.openapi.module.Module;
-import com.intellij.openapi.project.Project;
+import com.intellij.openapi.project.*;
 public class JavaPsiFacade {
   private final Project myProject;
   public JavaPsiFacade(Project project) {

@@ -1,9 +1,7 @@
 // Stand-in for the IDE host API.
 package com.intellij.psi;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 public class PsiClass implements PsiElement {
   private final Class<?> myClass;
   public PsiClass(Class<?> aClass) {

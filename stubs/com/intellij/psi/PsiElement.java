@@ -1,6 +1,6 @@
 // Stand-in for the IDE host API.
 package com.intellij.psi;
-import com.intellij.openapi.project.Project;
+import com.intellij.openapi.project.*;
 public interface PsiElement {
   default Project getProject() {
     return getContainingFile().getProject();

@@ -1,6 +1,6 @@
 // Stand-in for the IDE host API.
 package com.intellij.psi;
-import com.intellij.openapi.project.Project;
+import com.intellij.openapi.project.*;
 public class PsiElementFactory {
   private final Project myProject;
   public PsiElementFactory(Project project) {

@@ -1,9 +1,9 @@
 // Stand-in for the IDE host API.
 package com.intellij.psi;
-import com.intellij.openapi.project.Project;
-import com.intellij.openapi.vfs.VirtualFile;
-import java.io.IOException;
-import java.nio.file.Files;
+import com.intellij.openapi.project.*;
+import com.intellij.openapi.vfs.*;
+import java.io.*;
+import java.nio.file.*;
 public class PsiFile implements PsiElement {
   private final Project myProject;
   private final VirtualFile myFile;

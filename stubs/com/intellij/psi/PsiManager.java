@@ -1,10 +1,9 @@
 // Stand-in for the IDE host API.
 package com.intellij.psi;
-import com.intellij.openapi.project.Project;
-import com.intellij.openapi.vfs.VirtualFile;
-import com.intellij.psi.xml.XmlFile;
-import java.util.HashMap;
-import java.util.Map;
+import com.intellij.openapi.project.*;
+import com.intellij.openapi.vfs.*;
+import com.intellij.psi.xml.*;
+import java.util.*;
 public class PsiManager {
   private final Project myProject;
   private final Map<VirtualFile, PsiFile> myFiles = new HashMap<>();

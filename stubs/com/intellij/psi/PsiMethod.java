@@ -1,6 +1,6 @@
 // Stand-in for the IDE host API.
 package com.intellij.psi;
-import java.lang.reflect.Method;
+import java.lang.reflect.*;
 public class PsiMethod implements PsiElement {
   private final Method myMethod;
   public PsiMethod(Method method) {

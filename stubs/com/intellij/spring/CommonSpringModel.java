@@ -1,20 +1,14 @@
 // Stand-in for the IDE host API.
 package com.intellij.spring;
 import com.intellij.openapi.module.Module;
-import com.intellij.openapi.vfs.VirtualFile;
-import com.intellij.psi.PsiFile;
-import com.intellij.psi.PsiManager;
-import com.intellij.psi.xml.XmlFile;
-import com.intellij.spring.model.SpringBeanPointer;
-import com.intellij.spring.model.xml.DomSpringBean;
-import com.intellij.spring.model.xml.beans.Beans;
-import com.intellij.util.xml.DomFileElement;
-import com.intellij.util.xml.DomManager;
-import com.intellij.util.xml.DomUtil;
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
+import com.intellij.openapi.vfs.*;
+import com.intellij.psi.*;
+import com.intellij.psi.xml.*;
+import com.intellij.spring.model.*;
+import com.intellij.spring.model.xml.*;
+import com.intellij.spring.model.xml.beans.*;
+import com.intellij.util.xml.*;
+import java.util.*;
 public class CommonSpringModel {
   private final Module myModule;
   public CommonSpringModel(Module module) {

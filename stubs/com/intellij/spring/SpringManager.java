@@ -1,10 +1,9 @@
 // Stand-in for the IDE host API.
 package com.intellij.spring;
 import com.intellij.openapi.module.Module;
-import com.intellij.openapi.project.Project;
-import com.intellij.spring.contexts.model.SpringModel;
-import com.intellij.spring.contexts.model.XmlSpringModel;
-import java.util.Set;
+import com.intellij.openapi.project.*;
+import com.intellij.spring.contexts.model.*;
+import java.util.*;
 public class SpringManager {
   public SpringManager(Project project) {
   }

@@ -1,7 +1,6 @@
 // Stand-in for the IDE host API.
 package com.intellij.ui;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 public class SimpleColoredText {
   private final List<String> myTexts = new ArrayList<>();
   private final List<SimpleTextAttributes> myAttributes = new ArrayList<>();

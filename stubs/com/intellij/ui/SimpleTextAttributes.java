@@ -1,6 +1,6 @@
 // Stand-in for the IDE host API.
 package com.intellij.ui;
-import java.awt.Color;
+import java.awt.*;
 public final class SimpleTextAttributes {
   public static final int STYLE_PLAIN = 0;
   public static final int STYLE_BOLD = 1;

@@ -1,6 +1,6 @@
 // Stand-in for the IDE host API.
 package com.intellij.diagram.actions;
-import com.intellij.diagram.DiagramDataModel;
+import com.intellij.diagram.*;
 public abstract class DiagramCreateNewElementAction<T, P> {
   private final String myName;
   protected DiagramCreateNewElementAction(String name) {

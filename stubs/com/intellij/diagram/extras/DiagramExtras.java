@@ -1,13 +1,11 @@
 // Stand-in for the IDE host API.
 package com.intellij.diagram.extras;
-import com.intellij.diagram.DiagramBuilder;
-import com.intellij.diagram.DiagramNode;
-import com.intellij.openapi.actionSystem.AnAction;
-import com.intellij.openapi.graph.layout.Layouter;
-import com.intellij.openapi.graph.settings.GraphSettings;
-import com.intellij.openapi.project.Project;
-import java.util.Collections;
-import java.util.List;
+import com.intellij.diagram.*;
+import com.intellij.openapi.actionSystem.*;
+import com.intellij.openapi.graph.layout.*;
+import com.intellij.openapi.graph.settings.*;
+import com.intellij.openapi.project.*;
+import java.util.*;
 public class DiagramExtras<T> {
   public List<AnAction> getExtraActions() {
     return Collections.emptyList();

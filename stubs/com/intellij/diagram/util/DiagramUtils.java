@@ -1,8 +1,7 @@
 // Stand-in for the IDE host API.
 package com.intellij.diagram.util;
-import com.intellij.diagram.DiagramBuilder;
-import com.intellij.diagram.DiagramEdge;
-import java.util.List;
+import com.intellij.diagram.*;
+import java.util.*;
 public final class DiagramUtils {
   private DiagramUtils() {
   }

@@ -1,7 +1,6 @@
 // Stand-in for the IDE host API.
 package com.intellij.openapi.actionSystem;
-import com.intellij.psi.PsiElement;
-import com.intellij.psi.PsiFile;
+import com.intellij.psi.*;
 public class CommonDataKeys {
   public static final DataKey<PsiFile> PSI_FILE = DataKey.create("psi.File");
   public static final DataKey<PsiElement> PSI_ELEMENT = DataKey.create("psi.Element");

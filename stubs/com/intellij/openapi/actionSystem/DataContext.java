@@ -1,7 +1,6 @@
 // Stand-in for the IDE host API.
 package com.intellij.openapi.actionSystem;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 public class DataContext {
   private final Map<String, Object> myData = new HashMap<>();
   public Object getData(String dataId) {

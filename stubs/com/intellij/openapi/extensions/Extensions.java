@@ -1,14 +1,10 @@
 // Stand-in for the IDE host API.
 package com.intellij.openapi.extensions;
-import java.io.InputStream;
-import java.lang.reflect.Constructor;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import javax.xml.parsers.DocumentBuilderFactory;
-import org.w3c.dom.Element;
-import org.w3c.dom.Node;
+import java.io.*;
+import java.lang.reflect.*;
+import java.util.*;
+import javax.xml.parsers.*;
+import org.w3c.dom.*;
 public final class Extensions {
   private static Map<String, List<Class<?>>> ourClasses;
   private static final Map<Class<?>, Object> ourInstances = new LinkedHashMap<>();

@@ -1,12 +1,11 @@
 // Stand-in for the IDE host API.
 package com.intellij.openapi.module;
-import com.intellij.openapi.extensions.Extensions;
-import com.intellij.openapi.project.Project;
-import com.intellij.openapi.vfs.VirtualFile;
-import com.intellij.psi.PsiClass;
-import java.lang.reflect.Constructor;
-import java.util.HashMap;
-import java.util.Map;
+import com.intellij.openapi.extensions.*;
+import com.intellij.openapi.project.*;
+import com.intellij.openapi.vfs.*;
+import com.intellij.psi.*;
+import java.lang.reflect.*;
+import java.util.*;
 public class Module {
   private final Project myProject;
   private final String myName;

@@ -1,7 +1,6 @@
 // Stand-in for the IDE host API.
 package com.intellij.openapi.module;
-import com.intellij.psi.PsiElement;
-import com.intellij.psi.PsiFile;
+import com.intellij.psi.*;
 public class ModuleUtilCore {
   public static Module findModuleForPsiElement(PsiElement element) {
     PsiFile file = element.getContainingFile();

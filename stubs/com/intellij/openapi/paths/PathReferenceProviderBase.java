@@ -1,8 +1,7 @@
 // Stand-in for the IDE host API.
 package com.intellij.openapi.paths;
-import com.intellij.psi.PsiElement;
-import com.intellij.psi.PsiReference;
-import java.util.List;
+import com.intellij.psi.*;
+import java.util.*;
 public abstract class PathReferenceProviderBase {
   public abstract boolean createReferences(PsiElement psiElement, int offset, String text, List<? super PsiReference> references, boolean soft);
   public abstract PathReference getPathReference(String path, PsiElement element);

@@ -1,11 +1,8 @@
 // Stand-in for the IDE host API.
 package com.intellij.openapi.project;
 import com.intellij.openapi.module.Module;
-import com.intellij.util.messages.MessageBus;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import com.intellij.util.messages.*;
+import java.util.*;
 public class Project {
   private final List<Module> myModules = new ArrayList<>();
   private final Map<Class<?>, Object> myServices = new HashMap<>();

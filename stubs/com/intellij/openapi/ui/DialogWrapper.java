@@ -1,20 +1,11 @@
 // Stand-in for the IDE host API.
 package com.intellij.openapi.ui;
-import com.intellij.openapi.project.Project;
-import java.awt.BorderLayout;
-import java.awt.FlowLayout;
-import java.awt.GraphicsEnvironment;
-import java.awt.event.ActionEvent;
-import java.lang.reflect.InvocationTargetException;
-import java.util.concurrent.CountDownLatch;
-import javax.swing.AbstractAction;
-import javax.swing.Action;
-import javax.swing.JButton;
-import javax.swing.JComponent;
-import javax.swing.JDialog;
-import javax.swing.JPanel;
-import javax.swing.SwingUtilities;
-import javax.swing.WindowConstants;
+import com.intellij.openapi.project.*;
+import java.awt.*;
+import java.awt.event.*;
+import java.lang.reflect.*;
+import java.util.concurrent.*;
+import javax.swing.*;
 public abstract class DialogWrapper {
   public static final int OK_EXIT_CODE = 0;
   public static final int CANCEL_EXIT_CODE = 1;

@@ -1,6 +1,6 @@
 // Stand-in for the IDE host API.
 package com.intellij.openapi.util;
-import java.util.function.Supplier;
+import java.util.function.*;
 public final class NotNullLazyValue<T> {
   private final Supplier<T> mySupplier;
   private T myValue;

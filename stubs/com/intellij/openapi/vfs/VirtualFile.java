@@ -1,9 +1,7 @@
 // Stand-in for the IDE host API.
 package com.intellij.openapi.vfs;
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Objects;
+import java.io.*;
+import java.util.*;
 public class VirtualFile {
   private final File myFile;
   public VirtualFile(File file) {

@@ -1,6 +1,6 @@
 // Stand-in for the IDE host API.
 package com.intellij.psi.util;
-import com.intellij.openapi.project.Project;
+import com.intellij.openapi.project.*;
 public class CachedValuesManager {
   public static CachedValuesManager getManager(Project project) {
     return new CachedValuesManager();

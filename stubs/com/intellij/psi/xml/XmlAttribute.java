@@ -1,8 +1,7 @@
 // Stand-in for the IDE host API.
 package com.intellij.psi.xml;
-import com.intellij.psi.PsiElement;
-import com.intellij.psi.PsiFile;
-import java.util.Objects;
+import com.intellij.psi.*;
+import java.util.*;
 public class XmlAttribute implements PsiElement {
   private final XmlTag myTag;
   private final String myName;

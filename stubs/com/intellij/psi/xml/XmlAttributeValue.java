@@ -1,13 +1,7 @@
 // Stand-in for the IDE host API.
 package com.intellij.psi.xml;
-import com.intellij.psi.PsiElement;
-import com.intellij.psi.PsiFile;
-import com.intellij.psi.PsiReference;
-import com.intellij.util.xml.ConvertContext;
-import com.intellij.util.xml.CustomReferenceConverter;
-import com.intellij.util.xml.DomElement;
-import com.intellij.util.xml.DomUtil;
-import com.intellij.util.xml.GenericDomValue;
+import com.intellij.psi.*;
+import com.intellij.util.xml.*;
 public class XmlAttributeValue implements PsiElement {
   private final XmlAttribute myAttribute;
   public XmlAttributeValue(XmlAttribute attribute) {

@@ -1,11 +1,8 @@
 // Stand-in for the IDE host API.
 package com.intellij.psi.xml;
-import com.intellij.psi.PsiElement;
-import com.intellij.psi.PsiFile;
-import java.util.ArrayList;
-import java.util.List;
-import org.w3c.dom.Element;
-import org.w3c.dom.Node;
+import com.intellij.psi.*;
+import java.util.*;
+import org.w3c.dom.*;
 public class XmlTag implements PsiElement {
   private final XmlFile myFile;
   private final Element myElement;

@@ -1,10 +1,8 @@
 // Stand-in for the IDE host API.
 package com.intellij.spring.dom;
-import com.intellij.openapi.extensions.Extensions;
-import com.intellij.util.xml.DomElement;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import com.intellij.openapi.extensions.*;
+import com.intellij.util.xml.*;
+import java.util.*;
 public abstract class SpringCustomNamespaces {
   public abstract String getNamespaceKey();
   public abstract List<String> getNamespaces();

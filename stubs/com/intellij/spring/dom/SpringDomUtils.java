@@ -1,11 +1,8 @@
 // Stand-in for the IDE host API.
 package com.intellij.spring.dom;
-import com.intellij.spring.model.xml.beans.Beans;
-import com.intellij.util.xml.DomElement;
-import com.intellij.util.xml.DomFileElement;
-import com.intellij.util.xml.DomUtil;
-import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
+import com.intellij.spring.model.xml.beans.*;
+import com.intellij.util.xml.*;
+import org.w3c.dom.*;
 public final class SpringDomUtils {
   public static boolean hasNamespace(DomFileElement<Beans> fileElement, String namespaceKey) {
     NodeList tags = fileElement.getFile().getDocument().getElementsByTagNameNS("*", "*");

@@ -1,7 +1,7 @@
 // Stand-in for the IDE host API.
 package com.intellij.spring.model;
-import com.intellij.psi.PsiClass;
-import java.util.Objects;
+import com.intellij.psi.*;
+import java.util.*;
 public final class SpringBeanPointer<T extends CommonSpringBean> {
   private final T myBean;
   public SpringBeanPointer(T bean) {

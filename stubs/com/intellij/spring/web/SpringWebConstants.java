@@ -1,17 +1,13 @@
 // Stand-in for the IDE host API.
 package com.intellij.spring.web;
+import com.intellij.openapi.module.*;
 import com.intellij.openapi.module.Module;
-import com.intellij.openapi.module.ModuleUtilCore;
-import com.intellij.psi.PsiElement;
-import com.intellij.psi.PsiManager;
-import com.intellij.psi.PsiReference;
-import com.intellij.psi.PsiReferenceBase;
-import com.intellij.psi.PsiReferenceProvider;
-import com.intellij.psi.xml.XmlTag;
-import com.intellij.spring.contexts.model.XmlSpringModel;
-import com.intellij.spring.model.SpringBeanPointer;
-import com.intellij.spring.model.xml.beans.SpringBean;
-import com.intellij.util.ProcessingContext;
+import com.intellij.psi.*;
+import com.intellij.psi.xml.*;
+import com.intellij.spring.contexts.model.*;
+import com.intellij.spring.model.*;
+import com.intellij.spring.model.xml.beans.*;
+import com.intellij.util.*;
 public final class SpringWebConstants {
   public static final ViewProvider MVC_VIEW_PROVIDER = new ViewProvider();
   public static final class ViewProvider extends PsiReferenceProvider {

@@ -1,6 +1,6 @@
 // Stand-in for the IDE host API.
 package com.intellij.uml.utils;
-import java.util.Map;
+import java.util.*;
 public final class DiagramBundle {
   private static final Map<String, String> MESSAGES = Map.of("category.name.details", "Details");
   private DiagramBundle() {

@@ -1,13 +1,7 @@
 // Stand-in for the IDE host API.
 package com.intellij.util.containers;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
-import java.util.function.Function;
-import java.util.function.Predicate;
+import java.util.*;
+import java.util.function.*;
 public final class ContainerUtil {
   public static <T> void addIfNotNull(Collection<? super T> collection, T element) {
     if (element != null) collection.add(element);

@@ -1,7 +1,6 @@
 // Stand-in for the IDE host API.
 package com.intellij.util.messages;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 public class MessageBusConnection {
   private final List<Topic> myTopics = new ArrayList<>();
   private Runnable myDefaultHandler;

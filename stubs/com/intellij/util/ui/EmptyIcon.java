@@ -1,8 +1,7 @@
 // Stand-in for the IDE host API.
 package com.intellij.util.ui;
-import java.awt.Component;
-import java.awt.Graphics;
-import javax.swing.Icon;
+import java.awt.*;
+import javax.swing.*;
 public final class EmptyIcon implements Icon {
   public static final EmptyIcon ICON_0 = new EmptyIcon(0);
   public static final EmptyIcon ICON_16 = new EmptyIcon(16);

@@ -1,8 +1,8 @@
 // Stand-in for the IDE host API.
 package com.intellij.util.xml;
 import com.intellij.openapi.module.Module;
-import com.intellij.openapi.project.Project;
-import com.intellij.psi.xml.XmlFile;
+import com.intellij.openapi.project.*;
+import com.intellij.psi.xml.*;
 public class ConvertContext {
   private final DomElement myElement;
   public ConvertContext(DomElement element) {

@@ -1,9 +1,9 @@
 // Stand-in for the IDE host API.
 package com.intellij.util.xml;
 import com.intellij.openapi.module.Module;
-import com.intellij.psi.PsiElement;
-import com.intellij.psi.xml.XmlTag;
-import java.lang.annotation.Annotation;
+import com.intellij.psi.*;
+import com.intellij.psi.xml.*;
+import java.lang.annotation.*;
 public interface DomElement {
   XmlTag getXmlTag();
   PsiElement getXmlElement();

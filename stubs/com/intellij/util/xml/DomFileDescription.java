@@ -1,6 +1,6 @@
 // Stand-in for the IDE host API.
 package com.intellij.util.xml;
-import com.intellij.psi.xml.XmlFile;
+import com.intellij.psi.xml.*;
 public class DomFileDescription<T extends DomElement> {
   private final Class<T> myRootElementClass;
   private final String myRootTagName;

@@ -1,28 +1,16 @@
 // Stand-in for the IDE host API.
 package com.intellij.util.xml;
-import com.intellij.ide.presentation.Presentation;
-import com.intellij.ide.presentation.PresentationProvider;
+import com.intellij.ide.presentation.*;
+import com.intellij.openapi.module.*;
 import com.intellij.openapi.module.Module;
-import com.intellij.openapi.module.ModuleUtilCore;
-import com.intellij.psi.PsiClass;
-import com.intellij.psi.PsiClassType;
-import com.intellij.psi.PsiElement;
-import com.intellij.psi.PsiType;
-import com.intellij.psi.xml.XmlAttribute;
-import com.intellij.psi.xml.XmlFile;
-import com.intellij.psi.xml.XmlTag;
-import com.intellij.spring.dom.SpringCustomNamespaces;
-import com.intellij.util.ui.EmptyIcon;
-import java.lang.annotation.Annotation;
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Proxy;
-import java.lang.reflect.Type;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Set;
-import org.w3c.dom.Element;
+import com.intellij.psi.*;
+import com.intellij.psi.xml.*;
+import com.intellij.spring.dom.*;
+import com.intellij.util.ui.*;
+import java.lang.annotation.*;
+import java.lang.reflect.*;
+import java.util.*;
+import org.w3c.dom.*;
 final class DomInvocationHandler implements InvocationHandler {
   private static final Set<Class<?>> BASE = Set.of(DomElement.class, GenericDomValue.class, GenericAttributeValue.class, DomFileElement.class);
   private final DomManager myManager;

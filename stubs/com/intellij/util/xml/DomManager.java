@@ -1,15 +1,13 @@
 // Stand-in for the IDE host API.
 package com.intellij.util.xml;
-import com.intellij.openapi.Disposable;
-import com.intellij.openapi.extensions.Extensions;
-import com.intellij.openapi.project.Project;
-import com.intellij.psi.xml.XmlFile;
-import com.intellij.psi.xml.XmlTag;
-import com.intellij.spring.model.xml.beans.Beans;
-import com.intellij.util.xml.events.DomEvent;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
+import com.intellij.openapi.*;
+import com.intellij.openapi.extensions.*;
+import com.intellij.openapi.project.*;
+import com.intellij.psi.xml.*;
+import com.intellij.spring.model.xml.beans.*;
+import com.intellij.util.xml.events.*;
+import java.lang.reflect.*;
+import java.util.*;
 public class DomManager {
   private final List<DomEventListener> myListeners = new ArrayList<>();
   public DomManager(Project project) {

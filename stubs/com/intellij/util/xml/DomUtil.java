@@ -1,12 +1,8 @@
 // Stand-in for the IDE host API.
 package com.intellij.util.xml;
-import com.intellij.psi.PsiElement;
-import com.intellij.psi.xml.XmlAttribute;
-import com.intellij.psi.xml.XmlAttributeValue;
-import com.intellij.psi.xml.XmlFile;
-import com.intellij.psi.xml.XmlTag;
-import java.util.ArrayList;
-import java.util.List;
+import com.intellij.psi.*;
+import com.intellij.psi.xml.*;
+import java.util.*;
 public final class DomUtil {
   public static boolean hasXml(DomElement element) {
     return element != null && element.getXmlElement() != null;

@@ -1,6 +1,6 @@
 // Stand-in for the IDE host API.
 package com.intellij.util.xml;
-import javax.swing.Icon;
+import javax.swing.*;
 public class ElementPresentation {
   private final String myTypeName;
   private final String myElementName;

@@ -1,9 +1,8 @@
 // Stand-in for the IDE host API.
 package com.intellij.spring.model.converters;
-import com.intellij.spring.contexts.model.XmlSpringModel;
-import com.intellij.spring.model.SpringBeanPointer;
-import com.intellij.util.xml.ConvertContext;
-import com.intellij.util.xml.Converter;
+import com.intellij.spring.contexts.model.*;
+import com.intellij.spring.model.*;
+import com.intellij.util.xml.*;
 public class SpringBeanResolveConverter extends Converter<SpringBeanPointer<?>> {
   @Override
   public SpringBeanPointer<?> fromString(String s, ConvertContext context) {

@@ -1,10 +1,8 @@
 // Stand-in for the IDE host API.
 package com.intellij.spring.model.utils;
-import com.intellij.spring.CommonSpringModel;
-import com.intellij.spring.model.SpringBeanPointer;
-import com.intellij.spring.model.SpringModelSearchParameters;
-import java.util.ArrayList;
-import java.util.List;
+import com.intellij.spring.*;
+import com.intellij.spring.model.*;
+import java.util.*;
 public class SpringModelSearchers {
   public static List<SpringBeanPointer<?>> findBeans(CommonSpringModel model, SpringModelSearchParameters.BeanClass parameters) {
     List<SpringBeanPointer<?>> beans = new ArrayList<>();

@@ -1,8 +1,9 @@
 // Stand-in for the IDE host API.
 package com.intellij.spring.model.utils;
-import com.intellij.openapi.module.ModuleUtilCore;
-import com.intellij.psi.PsiElement;
-import com.intellij.spring.CommonSpringModel;
+import com.intellij.openapi.module.*;
+import com.intellij.openapi.module.Module;
+import com.intellij.psi.*;
+import com.intellij.spring.*;
 public class SpringModelUtils {
   public static SpringModelUtils getInstance() {
     return new SpringModelUtils();

@@ -1,9 +1,8 @@
 // Stand-in for the IDE host API.
 package com.intellij.spring.model.xml;
-import com.intellij.psi.PsiClass;
-import com.intellij.spring.model.CommonSpringBean;
-import com.intellij.util.xml.DomElement;
-import com.intellij.util.xml.DomJavaUtil;
+import com.intellij.psi.*;
+import com.intellij.spring.model.*;
+import com.intellij.util.xml.*;
 public interface DomSpringBean extends CommonSpringBean, DomElement {
   @Override
   default String getBeanName() {

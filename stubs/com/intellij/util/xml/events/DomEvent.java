@@ -1,6 +1,6 @@
 // Stand-in for the IDE host API.
 package com.intellij.util.xml.events;
-import com.intellij.util.xml.DomElement;
+import com.intellij.util.xml.*;
 public class DomEvent {
   private final DomElement myElement;
   public DomEvent(DomElement element) {

@@ -1,11 +1,7 @@
 // Stand-in for the IDE host API.
 package com.intellij.util.xml.highlighting;
-import com.intellij.util.xml.DomElement;
-import com.intellij.util.xml.DomUtil;
-import com.intellij.util.xml.GenericAttributeValue;
-import com.intellij.util.xml.GenericDomValue;
-import com.intellij.util.xml.Required;
-import java.lang.reflect.Method;
+import com.intellij.util.xml.*;
+import java.lang.reflect.*;
 public abstract class BasicDomElementsInspection<T extends DomElement> extends DomElementsInspection<T> {
   protected BasicDomElementsInspection(Class<T> rootClass) {
     super(rootClass);

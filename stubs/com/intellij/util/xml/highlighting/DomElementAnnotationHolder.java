@@ -1,9 +1,8 @@
 // Stand-in for the IDE host API.
 package com.intellij.util.xml.highlighting;
-import com.intellij.lang.annotation.HighlightSeverity;
-import com.intellij.util.xml.DomElement;
-import java.util.ArrayList;
-import java.util.List;
+import com.intellij.lang.annotation.*;
+import com.intellij.util.xml.*;
+import java.util.*;
 public class DomElementAnnotationHolder {
   public record Problem(DomElement element, HighlightSeverity severity, String message) {
     @Override

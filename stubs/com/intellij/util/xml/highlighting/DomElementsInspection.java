@@ -1,10 +1,7 @@
 // Stand-in for the IDE host API.
 package com.intellij.util.xml.highlighting;
-import com.intellij.psi.xml.XmlFile;
-import com.intellij.util.xml.DomElement;
-import com.intellij.util.xml.DomFileElement;
-import com.intellij.util.xml.DomManager;
-import com.intellij.util.xml.DomUtil;
+import com.intellij.psi.xml.*;
+import com.intellij.util.xml.*;
 public abstract class DomElementsInspection<T extends DomElement> {
   private final Class<T> myRootClass;
   protected DomElementsInspection(Class<T> rootClass) {

@@ -1,7 +1,6 @@
 // Stand-in for the IDE host API.
 package com.intellij.openapi.graph.layout.hierarchic;
-import com.intellij.openapi.graph.layout.LayoutOrientation;
-import com.intellij.openapi.graph.layout.Layouter;
+import com.intellij.openapi.graph.layout.*;
 public class IncrementalHierarchicLayouter implements Layouter {
   public void setConsiderNodeLabelsEnabled(boolean enabled) {
   }

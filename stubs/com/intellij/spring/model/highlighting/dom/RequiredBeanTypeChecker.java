@@ -1,12 +1,10 @@
 // Stand-in for the IDE host API.
 package com.intellij.spring.model.highlighting.dom;
-import com.intellij.psi.PsiClass;
-import com.intellij.spring.model.SpringBeanPointer;
-import com.intellij.spring.model.xml.RequiredBeanType;
-import com.intellij.util.xml.DomElement;
-import com.intellij.util.xml.DomJavaUtil;
-import com.intellij.util.xml.GenericDomValue;
-import com.intellij.util.xml.highlighting.DomElementAnnotationHolder;
+import com.intellij.psi.*;
+import com.intellij.spring.model.*;
+import com.intellij.spring.model.xml.*;
+import com.intellij.util.xml.*;
+import com.intellij.util.xml.highlighting.*;
 public final class RequiredBeanTypeChecker {
   public static void check(DomElement element, DomElementAnnotationHolder holder) {
     RequiredBeanType required = element.getAnnotation(RequiredBeanType.class);

@@ -1,7 +1,7 @@
 // Stand-in for the IDE host API.
 package com.intellij.spring.model.xml.beans;
-import com.intellij.util.xml.DomElement;
-import java.util.List;
+import com.intellij.util.xml.*;
+import java.util.*;
 public interface Beans extends DomElement {
   List<SpringBean> getBeans();
 }

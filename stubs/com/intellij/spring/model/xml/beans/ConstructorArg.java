@@ -1,14 +1,9 @@
 // Stand-in for the IDE host API.
 package com.intellij.spring.model.xml.beans;
-import com.intellij.psi.PsiClass;
-import com.intellij.psi.PsiClassType;
-import com.intellij.psi.PsiType;
-import com.intellij.spring.model.SpringBeanPointer;
-import com.intellij.spring.model.converters.SpringBeanResolveConverter;
-import com.intellij.util.xml.Attribute;
-import com.intellij.util.xml.Convert;
-import com.intellij.util.xml.DomElement;
-import com.intellij.util.xml.GenericAttributeValue;
+import com.intellij.psi.*;
+import com.intellij.spring.model.*;
+import com.intellij.spring.model.converters.*;
+import com.intellij.util.xml.*;
 public interface ConstructorArg extends DomElement {
   @Attribute("ref")
   @Convert(SpringBeanResolveConverter.class)

@@ -1,10 +1,9 @@
 // Stand-in for the IDE host API.
 package com.intellij.spring.model.xml.beans;
-import com.intellij.psi.PsiClass;
-import com.intellij.spring.model.xml.DomSpringBean;
-import com.intellij.util.xml.Attribute;
-import com.intellij.util.xml.GenericAttributeValue;
-import java.util.List;
+import com.intellij.psi.*;
+import com.intellij.spring.model.xml.*;
+import com.intellij.util.xml.*;
+import java.util.*;
 public interface SpringBean extends DomSpringBean {
   GenericAttributeValue<String> getId();
   GenericAttributeValue<String> getName();
