@@ -35,21 +35,6 @@ public abstract class DialogWrapper {
   public void setTitle(String title) {
     myTitle = title;
   }
-  public String getTitle() {
-    return myTitle;
-  }
-  public JComponent getContentPanel() {
-    return myCenterPanel;
-  }
-  public JDialog getWindow() {
-    return myDialog;
-  }
-  public Action getOKAction() {
-    return myOKAction;
-  }
-  public Action getCancelAction() {
-    return myCancelAction;
-  }
   public void show() {
     if (!GraphicsEnvironment.isHeadless()) {
       try {
@@ -95,9 +80,6 @@ public abstract class DialogWrapper {
   }
   public int getExitCode() {
     return myExitCode;
-  }
-  public boolean isOK() {
-    return myExitCode == OK_EXIT_CODE;
   }
   public void doOKAction() {
     close(OK_EXIT_CODE);

@@ -1,0 +1,1 @@
+<p>Enter booking</p>

@@ -1,0 +1,74 @@
+package example;
+
+import com.intellij.diagram.DiagramDataModel;
+import com.intellij.diagram.DiagramEdge;
+import com.intellij.diagram.DiagramNode;
+import com.intellij.diagram.DiagramProvider;
+import com.intellij.openapi.actionSystem.CommonDataKeys;
+import com.intellij.openapi.actionSystem.DataContext;
+import com.intellij.openapi.extensions.Extensions;
+import com.intellij.openapi.module.Module;
+import com.intellij.openapi.paths.PathReferenceProviderBase;
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.psi.PsiManager;
+import com.intellij.psi.PsiReference;
+import com.intellij.psi.xml.XmlFile;
+import com.intellij.psi.xml.XmlTag;
+import com.intellij.spring.webflow.el.inject.ExpressionLanguageConfigurationDeterminer;
+import com.intellij.spring.webflow.model.impl.WebflowDomModelFactory;
+import com.intellij.spring.webflow.model.WebflowModel;
+import com.intellij.util.xml.highlighting.DomElementsInspection;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Does the IDE's part: opens a folder as a web module and prints what each part of plugin.xml gives. */
+public final class ExampleHost {
+  public static void main(String[] args) {
+    Project project = new Project();
+    Module module = new Module(project, "example", new VirtualFile(new File(args.length > 0 ? args[0] : "example/project")));
+    System.out.println("Expression language: " + ExpressionLanguageConfigurationDeterminer.getInstance(module).determine());
+    for (WebflowModel model : WebflowDomModelFactory.getAllModels(module)) {
+      XmlFile file = model.getFlowFile();
+      System.out.println("\nFlow " + model.getId() + ": " + file.getVirtualFile().getPath());
+      for (XmlTag state : file.getRootTag().getSubTags()) {
+        if (!"view-state".equals(state.getLocalName()) || state.getAttribute("view") == null) continue;
+        for (Object provider : Extensions.getExtensions("pathReferenceProvider")) {
+          List<PsiReference> references = new ArrayList<>();
+          String view = state.getAttributeValue("view");
+          ((PathReferenceProviderBase)provider).createReferences(state.getAttribute("view").getValueElement(), 0, view, references, false);
+          for (PsiReference reference : references) System.out.println("  view \"" + view + "\" -> " + reference.resolve());
+        }
+      }
+      DiagramProvider<Object> diagrams = (DiagramProvider<Object>)Extensions.getExtensions("diagram.Provider").get(0);
+      Object root = diagrams.getElementManager().findInDataContext(new DataContext().put(CommonDataKeys.PSI_FILE, file));
+      DiagramDataModel<Object> diagram = diagrams.createDataModel(project, root, file.getVirtualFile(), null);
+      diagram.refreshDataModel();
+      for (DiagramNode<Object> node : diagram.getNodes()) {
+        Object element = node.getIdentifyingElement();
+        System.out.println("  node " + diagrams.getElementManager().getElementTitle(element) + " " + List.of(diagrams.getElementManager().getNodeItems(element)));
+      }
+      for (DiagramEdge<Object> edge : diagram.getEdges()) {
+        System.out.println("  edge " + diagram.getNodeName(edge.getSource()) + " -> " + diagram.getNodeName(edge.getTarget()) + " [" + edge.getLabel() + "] " + edge);
+      }
+      String fqn = diagrams.getVfsResolver().getQualifiedName(root);
+      System.out.println("  FQN " + fqn + " resolves to " + diagrams.getVfsResolver().resolveElementByFQN(fqn, project));
+    }
+    printProblems(project, module.getRoot());
+  }
+
+  private static void printProblems(Project project, VirtualFile dir) {
+    for (VirtualFile file : dir.getChildren()) {
+      if (file.isDirectory()) printProblems(project, file);
+      if (!file.getName().endsWith(".xml")) continue;
+      System.out.println("\nProblems in " + file.getPath() + ":");
+      for (Object inspection : Extensions.getExtensions("localInspection")) {
+        XmlFile xmlFile = (XmlFile)PsiManager.getInstance(project).findFile(file);
+        ((DomElementsInspection<?>)inspection).checkFile(xmlFile).getProblems()
+          .forEach(problem -> System.out.println("  " + inspection.getClass().getSimpleName() + ": " + problem));
+      }
+    }
+  }
+}
