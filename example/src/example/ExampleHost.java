@@ -24,7 +24,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Does the IDE's part: opens a folder as a web module and prints what each part of plugin.xml gives. */
+// Does the IDE's part: opens a folder as a web module and prints what plugin.xml registers.
 public final class ExampleHost {
   public static void main(String[] args) {
     Project project = new Project();

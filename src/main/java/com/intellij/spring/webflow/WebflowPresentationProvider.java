@@ -5,10 +5,6 @@ import com.intellij.spring.webflow.model.xml.ExceptionHandler;
 import com.intellij.spring.webflow.model.xml.WebflowNamedAction;
 import com.intellij.util.xml.DomElement;
 
-/**
- * The name shown for actions, bean actions and exception handlers: the bean, and the method where
- * one is named.
- */
 public class WebflowPresentationProvider extends PresentationProvider<DomElement> {
 
   @Override

@@ -7,9 +7,6 @@ import com.intellij.util.xml.DomElement;
 import java.util.List;
 import java.util.Map;
 
-/**
- * The faces namespace of Spring XML.
- */
 public class FacesNamespaces extends SpringCustomNamespaces {
 
   @Override

@@ -11,9 +11,6 @@ import com.intellij.util.xml.DomElement;
 import java.util.List;
 import java.util.Map;
 
-/**
- * The webflow-config namespace of Spring XML: 1.0 and 2.0 tags share one namespace URI.
- */
 public class WebflowConfigNamespaces extends SpringCustomNamespaces {
   public static final String NAMESPACE_KEY = "Spring Webflow Config namespace key";
 

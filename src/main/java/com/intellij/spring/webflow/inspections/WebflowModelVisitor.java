@@ -12,10 +12,6 @@ import com.intellij.util.xml.highlighting.DomElementAnnotationHolder;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * Reports elements and attributes whose {@link ModelVersion} does not fit the schema version the
- * flow declares: 1.0-only ones in a 2.x flow, 2.x-only ones in a 1.0 flow.
- */
 final class WebflowModelVisitor implements DomElementVisitor {
   private final DomElementAnnotationHolder myHolder;
 
@@ -29,7 +25,6 @@ final class WebflowModelVisitor implements DomElementVisitor {
     if (modelVersion == null) return;
 
     final Boolean isVersion1 = isVersion1Flow(element.getParentOfType(Flow.class, false));
-    // A flow without a known schema is not checked.
     if (isVersion1 == null) return;
 
     if ((modelVersion.value() == WebflowVersion.Webflow_1_0) != isVersion1) {

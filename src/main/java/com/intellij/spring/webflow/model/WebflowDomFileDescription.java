@@ -3,9 +3,6 @@ package com.intellij.spring.webflow.model;
 import com.intellij.spring.webflow.model.xml.Flow;
 import com.intellij.util.xml.DomFileDescription;
 
-/**
- * Flow files: XML files whose root tag is flow.
- */
 public class WebflowDomFileDescription extends DomFileDescription<Flow> {
   public WebflowDomFileDescription() {
     super(Flow.class, "flow");

@@ -7,9 +7,6 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 
-/**
- * A flow registered in the module: its DOM root, its file and its id.
- */
 public interface WebflowModel {
   @NotNull Flow getFlow();
 

@@ -1,8 +1,5 @@
 package com.intellij.spring.webflow.model;
 
-/**
- * Web Flow versions, oldest first.
- */
 public enum WebflowVersion {
   Webflow_1_0, Webflow_2_0, Webflow_2_1, Webflow_2_3;
 

@@ -8,10 +8,6 @@ import org.jetbrains.annotations.NotNull;
 
 public final class WebflowVersionDetector {
 
-  /**
-   * The version of the Web Flow library on the module's class path, read from its jar manifest. A
-   * module without the library, or a library that names no version, gives the oldest version.
-   */
   @NotNull
   public static WebflowVersion detect(@NotNull Module module) {
     PsiClass flowClass = module.findClass("org.springframework.webflow.definition.FlowDefinition");

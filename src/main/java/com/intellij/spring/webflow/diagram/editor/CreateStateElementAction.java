@@ -15,7 +15,6 @@ import java.util.Set;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
-/** Adds a state tag with the given id to the diagram's (first) flow, before the flow's trailing tags. */
 abstract class CreateStateElementAction<T extends WebflowElementWrapper> extends DiagramCreateNewElementAction<T, XmlTag> {
   private static final Set<String> TRAILING_TAGS = Set.of("global-transitions", "on-end", "output", "exception-handler", "bean-import");
   private final String myTagName;

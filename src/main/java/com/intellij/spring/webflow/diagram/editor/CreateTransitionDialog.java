@@ -18,7 +18,6 @@ import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
-/** Asks for the source state, target state and event of a new transition. */
 public class CreateTransitionDialog extends DialogWrapper {
   private final JComboBox<TransitionOwner> mySources = new JComboBox<>();
   private final JComboBox<Identified> myTargets = new JComboBox<>();

@@ -9,7 +9,6 @@ import com.intellij.util.xml.DomElement;
 import com.intellij.util.xml.DomUtil;
 import com.intellij.util.xml.GenericAttributeValue;
 
-/** Removes the DOM element of the selected diagram node from the flow XML. */
 public class DeleteElementAction extends AnAction {
   public DeleteElementAction() {
     super("Delete");
@@ -19,7 +18,6 @@ public class DeleteElementAction extends AnAction {
   public void actionPerformed(AnActionEvent e) {
     PsiElement psiElement = e.getData(CommonDataKeys.PSI_ELEMENT);
     DomElement element = psiElement != null ? DomUtil.getDomElement(psiElement) : null;
-    // A node's PSI is its name attribute (e.g. the id): delete the tag that holds it.
     if (element instanceof GenericAttributeValue) element = element.getParent();
     if (element != null && element.isValid() && FileModificationService.getInstance().preparePsiElementsForWrite(psiElement)) {
       element.undefine();

@@ -8,7 +8,6 @@ import com.intellij.openapi.util.Key;
 import java.awt.Color;
 
 public class WebflowDiagramColorManager extends DiagramColorManager {
-  /** A node's own header colour, e.g. for global transitions and event nodes. */
   public static final Key<Color> CUSTOM_NODE_HEADER_COLOR = Key.create("CUSTOM_NODE_HEADER_COLOR");
 
   @Override

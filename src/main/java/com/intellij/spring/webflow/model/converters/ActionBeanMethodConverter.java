@@ -7,9 +7,6 @@ import com.intellij.spring.webflow.model.xml.WebflowNamedAction;
 import com.intellij.util.xml.ConvertContext;
 import com.intellij.util.xml.Converter;
 
-/**
- * A method of the class of the action's bean.
- */
 public class ActionBeanMethodConverter extends Converter<PsiMethod> {
 
   @Override

@@ -14,9 +14,6 @@ import com.intellij.util.xml.GenericDomValue;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * A state's parent, "flowId#stateId": the state with that id in the flow registered under that id.
- */
 public class ParentStateConverter extends Converter<Identified> implements CustomReferenceConverter<Identified> {
 
   @Override

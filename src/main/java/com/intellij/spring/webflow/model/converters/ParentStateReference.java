@@ -9,9 +9,6 @@ import com.intellij.util.xml.DomUtil;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * The reference of a state's parent value "flowId#stateId" to that state of the parent flow.
- */
 public class ParentStateReference extends PsiReferenceBase<XmlAttributeValue> {
 
   public ParentStateReference(XmlAttributeValue element) {

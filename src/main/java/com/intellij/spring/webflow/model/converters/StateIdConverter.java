@@ -8,9 +8,6 @@ import com.intellij.util.xml.DomUtil;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * A state id: the state of the value's flow with that id.
- */
 public class StateIdConverter extends Converter<Identified> {
 
   @Override

@@ -6,9 +6,6 @@ import com.intellij.spring.webflow.model.xml.Flow;
 import com.intellij.util.xml.ConvertContext;
 import com.intellij.util.xml.Converter;
 
-/**
- * A flow id: the flow the module registers under that id.
- */
 public class SubflowConverter extends Converter<Flow> {
 
   @Override

@@ -6,10 +6,6 @@ import com.intellij.spring.webflow.model.xml.SubflowState;
 import com.intellij.util.xml.ConvertContext;
 import com.intellij.util.xml.Converter;
 
-/**
- * The event of a transition. Under a subflow state it names an end state of the subflow, which it
- * resolves to; any other event stays its text.
- */
 public class TransitionOnConverter extends Converter<Object> {
 
   @Override

@@ -2,9 +2,6 @@ package com.intellij.spring.webflow.model.impl;
 
 import com.intellij.openapi.vfs.VirtualFile;
 
-/**
- * A flow registered in the Web Flow config: its file, the location as written, its id.
- */
 final class FlowDefinition {
   private final VirtualFile myFlowXml;
   private final String myDefinition;

@@ -13,10 +13,6 @@ import java.util.regex.Pattern;
 
 import org.jetbrains.annotations.NotNull;
 
-/**
- * Collects the flows that the module's Spring XML files register: 2.0 flow-registry with
- * flow-location and flow-location-pattern, 1.0 registry with location.
- */
 final class FlowDefinitionCollector {
 
   static List<FlowDefinition> forModule(@NotNull Module module) {
@@ -65,7 +61,6 @@ final class FlowDefinitionCollector {
 
   private static void addDefinition(Module module, String path, String id, List<FlowDefinition> definitions) {
     if (path == null) return;
-    // A location that names a missing file is left out.
     VirtualFile file = module.getRoot().findFileByRelativePath(strip(path));
     if (file == null || file.isDirectory()) return;
     definitions.add(new FlowDefinition(file, path, id != null ? id : file.getNameWithoutExtension()));

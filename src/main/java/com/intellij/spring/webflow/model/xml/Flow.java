@@ -14,9 +14,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * The root of a flow file.
- */
 @Presentation(typeName = "Flow")
 public interface Flow extends WebflowDomElement, AttributesOwner, ExceptionHandlerOwner {
 
@@ -24,9 +21,6 @@ public interface Flow extends WebflowDomElement, AttributesOwner, ExceptionHandl
   @Convert(StateIdConverter.class)
   GenericAttributeValue<Identified> getStartStateAttr();
 
-  /**
-   * Names the flows this flow inherits from, comma separated.
-   */
   @Attribute("parent")
   GenericAttributeValue<String> getParentFlows();
 
@@ -54,9 +48,6 @@ public interface Flow extends WebflowDomElement, AttributesOwner, ExceptionHandl
 
   List<Output> getOutputs();
 
-  /**
-   * The start-state attribute or tag, else the first state of the file.
-   */
   @Nullable
   default Identified determineStartState() {
     if (getStartStateAttr().getValue() != null) return getStartStateAttr().getValue();
@@ -65,9 +56,6 @@ public interface Flow extends WebflowDomElement, AttributesOwner, ExceptionHandl
     return states.isEmpty() ? null : states.get(0);
   }
 
-  /**
-   * The flows named in the parent attribute that the module registers.
-   */
   default List<Flow> getAllParentFlows() {
     List<Flow> flows = new ArrayList<>();
     String parents = getParentFlows().getStringValue();
@@ -80,9 +68,6 @@ public interface Flow extends WebflowDomElement, AttributesOwner, ExceptionHandl
     return flows;
   }
 
-  /**
-   * Parent flows and the flows of the subflow states, without this flow.
-   */
   default List<Flow> getAllRelatedFlows() {
     List<Flow> flows = getAllParentFlows();
     for (SubflowState subflowState : getSubflowStates()) {

@@ -9,7 +9,6 @@ import javax.swing.Icon;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-/** A diagram element: a flow file, a module or a DOM element of a flow. */
 public abstract class WebflowElementWrapper<T> {
   private final @NotNull T myElement;
 

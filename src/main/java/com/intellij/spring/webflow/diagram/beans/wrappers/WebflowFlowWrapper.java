@@ -19,7 +19,6 @@ import javax.swing.Icon;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-/** A flow file as the diagram's root. */
 public class WebflowFlowWrapper extends WebflowElementWrapper<XmlFile> {
   public WebflowFlowWrapper(@NotNull XmlFile file) {
     super(file);

@@ -14,7 +14,6 @@ import javax.swing.Icon;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-/** A module as the diagram's root: all its flows. */
 public class WebflowModuleWrapper extends WebflowElementWrapper<Module> {
   public WebflowModuleWrapper(@NotNull Module module) {
     super(module);

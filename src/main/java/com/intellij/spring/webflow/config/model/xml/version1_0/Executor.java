@@ -11,9 +11,6 @@ import com.intellij.util.xml.Required;
 
 import org.jetbrains.annotations.NotNull;
 
-/**
- * The executor element of the Web Flow 1.0 configuration.
- */
 @BeanType("org.springframework.webflow.executor.FlowExecutor")
 public interface Executor extends DomSpringBean, WebflowConfig1DomElement {
 

@@ -11,9 +11,6 @@ import com.intellij.util.xml.GenericAttributeValue;
 
 import org.jetbrains.annotations.NotNull;
 
-/**
- * The flow-builder-services element of the Web Flow 2.0 configuration.
- */
 @BeanType("org.springframework.webflow.engine.builder.support.FlowBuilderServices")
 public interface FlowBuilderServices extends DomSpringBean, WebflowConfigDomElement {
 

@@ -11,10 +11,6 @@ import com.intellij.util.xml.GenericAttributeValue;
 
 import org.jetbrains.annotations.NotNull;
 
-/**
- * The flow-executor element. Without a flow-registry attribute it uses the registry bean named
- * "flowRegistry".
- */
 @BeanType("org.springframework.webflow.executor.FlowExecutor")
 public interface FlowExecutor extends DomSpringBean, WebflowConfigDomElement {
 

@@ -11,9 +11,6 @@ import com.intellij.util.xml.GenericAttributeValue;
 
 import org.jetbrains.annotations.NotNull;
 
-/**
- * The flow-registry element; its flow locations are read by the flow definition collector.
- */
 @BeanType("org.springframework.webflow.definition.registry.FlowDefinitionRegistry")
 public interface FlowRegistry extends DomSpringBean, WebflowConfigDomElement {
 
