@@ -1,28 +1,21 @@
 package example;
 
-import com.intellij.diagram.DiagramDataModel;
-import com.intellij.diagram.DiagramEdge;
-import com.intellij.diagram.DiagramNode;
-import com.intellij.diagram.DiagramProvider;
-import com.intellij.openapi.actionSystem.CommonDataKeys;
-import com.intellij.openapi.actionSystem.DataContext;
-import com.intellij.openapi.extensions.Extensions;
+import com.intellij.diagram.*;
+import com.intellij.openapi.actionSystem.*;
+import com.intellij.openapi.extensions.*;
 import com.intellij.openapi.module.Module;
-import com.intellij.openapi.paths.PathReferenceProviderBase;
-import com.intellij.openapi.project.Project;
-import com.intellij.openapi.vfs.VirtualFile;
-import com.intellij.psi.PsiManager;
-import com.intellij.psi.PsiReference;
-import com.intellij.psi.xml.XmlFile;
-import com.intellij.psi.xml.XmlTag;
-import com.intellij.spring.webflow.el.inject.ExpressionLanguageConfigurationDeterminer;
-import com.intellij.spring.webflow.model.impl.WebflowDomModelFactory;
-import com.intellij.spring.webflow.model.WebflowModel;
-import com.intellij.util.xml.highlighting.DomElementsInspection;
-
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
+import com.intellij.openapi.paths.*;
+import com.intellij.openapi.project.*;
+import com.intellij.openapi.vfs.*;
+import com.intellij.psi.*;
+import com.intellij.psi.xml.*;
+import com.intellij.spring.webflow.diagram.beans.*;
+import com.intellij.spring.webflow.el.inject.*;
+import com.intellij.spring.webflow.model.impl.*;
+import com.intellij.spring.webflow.model.*;
+import com.intellij.util.xml.highlighting.*;
+import java.io.*;
+import java.util.*;
 
 // Does the IDE's part: opens a folder as a web module and prints what plugin.xml registers.
 public final class ExampleHost {
@@ -34,13 +27,11 @@ public final class ExampleHost {
       XmlFile file = model.getFlowFile();
       System.out.println("\nFlow " + model.getId() + ": " + file.getVirtualFile().getPath());
       for (XmlTag state : file.getRootTag().getSubTags()) {
-        if (!"view-state".equals(state.getLocalName()) || state.getAttribute("view") == null) continue;
-        for (Object provider : Extensions.getExtensions("pathReferenceProvider")) {
-          List<PsiReference> references = new ArrayList<>();
-          String view = state.getAttributeValue("view");
-          ((PathReferenceProviderBase)provider).createReferences(state.getAttribute("view").getValueElement(), 0, view, references, false);
-          for (PsiReference reference : references) System.out.println("  view \"" + view + "\" -> " + reference.resolve());
-        }
+        List<PsiReference> references = new ArrayList<>();
+        XmlAttribute view = state.getAttribute("view");
+        if (view == null) continue;
+        for (Object provider : Extensions.getExtensions("pathReferenceProvider")) ((PathReferenceProviderBase)provider).createReferences(view.getValueElement(), 0, null, references, false);
+        for (PsiReference reference : references) System.out.println("  view " + view.getValue() + " -> " + reference.resolve());
       }
       DiagramProvider<Object> diagrams = (DiagramProvider<Object>)Extensions.getExtensions("diagram.Provider").get(0);
       Object root = diagrams.getElementManager().findInDataContext(new DataContext().put(CommonDataKeys.PSI_FILE, file));
@@ -51,10 +42,10 @@ public final class ExampleHost {
         System.out.println("  node " + diagrams.getElementManager().getElementTitle(element) + " " + List.of(diagrams.getElementManager().getNodeItems(element)));
       }
       for (DiagramEdge<Object> edge : diagram.getEdges()) {
-        System.out.println("  edge " + diagram.getNodeName(edge.getSource()) + " -> " + diagram.getNodeName(edge.getTarget()) + " [" + edge.getLabel() + "] " + edge);
+        System.out.println("  edge " + diagram.getNodeName(edge.getSource()) + " -> " + diagram.getNodeName(edge.getTarget()) + " [" + edge.getLabel() + "] " + ((WebflowDiagramEdge)(Object)edge).getType());
       }
       String fqn = diagrams.getVfsResolver().getQualifiedName(root);
-      System.out.println("  FQN " + fqn + " resolves to " + diagrams.getVfsResolver().resolveElementByFQN(fqn, project));
+      System.out.println("  FQN " + fqn + " resolves to " + diagrams.getVfsResolver().getQualifiedName(diagrams.getVfsResolver().resolveElementByFQN(fqn, project)));
     }
     printProblems(project, module.getRoot());
   }

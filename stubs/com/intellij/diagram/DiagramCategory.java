@@ -22,7 +22,6 @@ public class DiagramCategory {
   public boolean isEnabledByDefault() {
     return myEnabledByDefault;
   }
-  @Override
   public String toString() {
     return myName;
   }

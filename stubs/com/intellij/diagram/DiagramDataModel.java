@@ -32,7 +32,6 @@ public abstract class DiagramDataModel<T> implements Disposable, ModificationTra
   public synchronized void incModificationCount() {
     myModificationCount++;
   }
-  @Override
   public synchronized long getModificationCount() {
     return myModificationCount;
   }

@@ -7,11 +7,9 @@ public abstract class DiagramEdgeBase<T> implements DiagramEdge<T> {
     mySource = source;
     myTarget = target;
   }
-  @Override
   public DiagramNode<T> getSource() {
     return mySource;
   }
-  @Override
   public DiagramNode<T> getTarget() {
     return myTarget;
   }

@@ -8,16 +8,13 @@ public abstract class DiagramNodeBase<T> implements DiagramNode<T> {
   protected DiagramNodeBase(DiagramProvider<T> provider) {
     myProvider = provider;
   }
-  @Override
   public DiagramProvider<T> getProvider() {
     return myProvider;
   }
-  @Override
   @SuppressWarnings("unchecked")
   public <V> V getUserData(Key<V> key) {
     return (V)myUserData.get(key);
   }
-  @Override
   public <V> void putUserData(Key<V> key, V value) {
     myUserData.put(key, value);
   }

@@ -5,7 +5,6 @@ public final class FacetTypeId<F> {
   public FacetTypeId(String name) {
     myName = name;
   }
-  @Override
   public String toString() {
     return myName;
   }

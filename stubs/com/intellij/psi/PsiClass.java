@@ -22,9 +22,6 @@ public class PsiClass implements PsiElement {
   public boolean isEnum() {
     return myClass.isEnum();
   }
-  public boolean hasModifierProperty(String modifier) {
-    return "abstract".equals(modifier) && Modifier.isAbstract(myClass.getModifiers());
-  }
   public boolean isInheritor(PsiClass baseClass, boolean checkDeep) {
     if (baseClass == null || baseClass.myClass == myClass) return false;
     if (checkDeep) return baseClass.myClass.isAssignableFrom(myClass);
@@ -37,15 +34,12 @@ public class PsiClass implements PsiElement {
     }
     return methods.toArray(new PsiMethod[0]);
   }
-  @Override
   public boolean equals(Object o) {
     return o instanceof PsiClass && ((PsiClass)o).myClass == myClass;
   }
-  @Override
   public int hashCode() {
     return myClass.hashCode();
   }
-  @Override
   public String toString() {
     return getQualifiedName();
   }

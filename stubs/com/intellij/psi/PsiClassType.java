@@ -11,7 +11,6 @@ public class PsiClassType extends PsiType {
   public PsiClass resolve() {
     return myModule == null ? null : myModule.findClass(myName);
   }
-  @Override
   public String getCanonicalText() {
     return myName;
   }

@@ -11,11 +11,9 @@ public class PsiFile implements PsiElement {
     myProject = project;
     myFile = file;
   }
-  @Override
   public Project getProject() {
     return myProject;
   }
-  @Override
   public PsiFile getContainingFile() {
     return this;
   }
@@ -28,7 +26,6 @@ public class PsiFile implements PsiElement {
   public String getName() {
     return myFile.getName();
   }
-  @Override
   public String getText() {
     try {
       return Files.readString(myFile.getFile().toPath());
@@ -37,7 +34,6 @@ public class PsiFile implements PsiElement {
       return null;
     }
   }
-  @Override
   public String toString() {
     return getName();
   }

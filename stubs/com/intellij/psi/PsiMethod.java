@@ -9,10 +9,6 @@ public class PsiMethod implements PsiElement {
   public String getName() {
     return myMethod.getName();
   }
-  public PsiClass getContainingClass() {
-    return new PsiClass(myMethod.getDeclaringClass());
-  }
-  @Override
   public String toString() {
     return myMethod.getDeclaringClass().getSimpleName() + "." + getName() + "()";
   }

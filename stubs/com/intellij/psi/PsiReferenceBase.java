@@ -5,15 +5,12 @@ public abstract class PsiReferenceBase<T extends PsiElement> implements PsiRefer
   protected PsiReferenceBase(T element) {
     myElement = element;
   }
-  @Override
   public T getElement() {
     return myElement;
   }
-  @Override
   public String getCanonicalText() {
     return myElement.getText();
   }
-  @Override
   public String toString() {
     return getCanonicalText() + " -> " + resolve();
   }

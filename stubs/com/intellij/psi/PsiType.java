@@ -6,7 +6,6 @@ public abstract class PsiType {
     String text = getCanonicalText();
     return text.substring(text.lastIndexOf('.') + 1);
   }
-  @Override
   public String toString() {
     return getCanonicalText();
   }

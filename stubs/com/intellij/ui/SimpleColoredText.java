@@ -11,13 +11,9 @@ public class SimpleColoredText {
     myTexts.add(text);
     myAttributes.add(attributes);
   }
-  public List<String> getTexts() {
-    return myTexts;
-  }
   public List<SimpleTextAttributes> getAttributes() {
     return myAttributes;
   }
-  @Override
   public String toString() {
     return String.join("", myTexts);
   }

@@ -12,16 +12,6 @@ public final class SimpleTextAttributes {
   public static final SimpleTextAttributes GRAYED_BOLD_ATTRIBUTES = new SimpleTextAttributes(STYLE_BOLD, Color.GRAY);
   public static final SimpleTextAttributes GRAYED_SMALL_ATTRIBUTES = new SimpleTextAttributes(STYLE_SMALLER, Color.GRAY);
   public static final SimpleTextAttributes ERROR_ATTRIBUTES = new SimpleTextAttributes(STYLE_PLAIN, Color.RED);
-  private final int myStyle;
-  private final Color myFgColor;
   public SimpleTextAttributes(int style, Color fgColor) {
-    myStyle = style;
-    myFgColor = fgColor;
-  }
-  public int getStyle() {
-    return myStyle;
-  }
-  public Color getFgColor() {
-    return myFgColor;
   }
 }

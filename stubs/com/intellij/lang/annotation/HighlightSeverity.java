@@ -7,7 +7,6 @@ public final class HighlightSeverity {
   private HighlightSeverity(String name) {
     myName = name;
   }
-  @Override
   public String toString() {
     return myName;
   }

@@ -55,7 +55,6 @@ public class Module {
       }
     }));
   }
-  @Override
   public String toString() {
     return myName;
   }

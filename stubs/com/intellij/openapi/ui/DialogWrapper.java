@@ -10,13 +10,11 @@ public abstract class DialogWrapper {
   public static final int OK_EXIT_CODE = 0;
   public static final int CANCEL_EXIT_CODE = 1;
   private final Action myOKAction = new AbstractAction("OK") {
-    @Override
     public void actionPerformed(ActionEvent e) {
       doOKAction();
     }
   };
   private final Action myCancelAction = new AbstractAction("Cancel") {
-    @Override
     public void actionPerformed(ActionEvent e) {
       doCancelAction();
     }
@@ -56,7 +54,6 @@ public abstract class DialogWrapper {
     JDialog dialog = new JDialog((java.awt.Frame)null, myTitle, true);
     dialog.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
     dialog.addWindowListener(new java.awt.event.WindowAdapter() {
-      @Override
       public void windowClosing(java.awt.event.WindowEvent e) {
         doCancelAction();
       }

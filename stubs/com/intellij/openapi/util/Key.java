@@ -8,7 +8,6 @@ public final class Key<T> {
   public static <T> Key<T> create(String name) {
     return new Key<>(name);
   }
-  @Override
   public String toString() {
     return myName;
   }

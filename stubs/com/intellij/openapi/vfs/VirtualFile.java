@@ -43,15 +43,12 @@ public class VirtualFile {
     }
     return children;
   }
-  @Override
   public boolean equals(Object o) {
     return o instanceof VirtualFile && ((VirtualFile)o).myFile.equals(myFile);
   }
-  @Override
   public int hashCode() {
     return Objects.hash(myFile);
   }
-  @Override
   public String toString() {
     return getPath();
   }

@@ -18,23 +18,18 @@ public class XmlAttribute implements PsiElement {
   public XmlAttributeValue getValueElement() {
     return new XmlAttributeValue(this);
   }
-  @Override
   public XmlTag getParent() {
     return myTag;
   }
-  @Override
   public PsiFile getContainingFile() {
     return myTag.getContainingFile();
   }
-  @Override
   public String getText() {
     return getValue();
   }
-  @Override
   public boolean equals(Object o) {
     return o instanceof XmlAttribute && ((XmlAttribute)o).myTag == myTag && ((XmlAttribute)o).myName.equals(myName);
   }
-  @Override
   public int hashCode() {
     return Objects.hash(myTag, myName);
   }

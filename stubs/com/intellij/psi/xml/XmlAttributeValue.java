@@ -10,19 +10,15 @@ public class XmlAttributeValue implements PsiElement {
   public String getValue() {
     return myAttribute.getValue();
   }
-  @Override
   public XmlAttribute getParent() {
     return myAttribute;
   }
-  @Override
   public PsiFile getContainingFile() {
     return myAttribute.getContainingFile();
   }
-  @Override
   public String getText() {
     return getValue();
   }
-  @Override
   @SuppressWarnings("unchecked")
   public PsiReference[] getReferences() {
     DomElement element = DomUtil.getDomElement(this);
@@ -32,15 +28,12 @@ public class XmlAttributeValue implements PsiElement {
     }
     return PsiReference.EMPTY_ARRAY;
   }
-  @Override
   public boolean equals(Object o) {
     return o instanceof XmlAttributeValue && ((XmlAttributeValue)o).myAttribute.equals(myAttribute);
   }
-  @Override
   public int hashCode() {
     return myAttribute.hashCode() + 1;
   }
-  @Override
   public String toString() {
     return "\"" + getValue() + "\"";
   }

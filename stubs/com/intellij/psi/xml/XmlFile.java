@@ -32,7 +32,6 @@ public class XmlFile extends PsiFile {
     Document document = getDocument();
     return document == null ? null : XmlTag.of(this, document.getDocumentElement());
   }
-  @Override
   public String getText() {
     try {
       StringWriter out = new StringWriter();

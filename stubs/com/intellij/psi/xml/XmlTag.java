@@ -21,7 +21,6 @@ public class XmlTag implements PsiElement {
   public Element getElement() {
     return myElement;
   }
-  @Override
   public PsiFile getContainingFile() {
     return myFile;
   }
@@ -38,12 +37,10 @@ public class XmlTag implements PsiElement {
     Node parent = myElement.getParentNode();
     return parent instanceof Element ? of(myFile, (Element)parent) : null;
   }
-  @Override
   public PsiElement getParent() {
     XmlTag parent = getParentTag();
     return parent != null ? parent : myFile;
   }
-  @Override
   public boolean isValid() {
     return myElement.getOwnerDocument().getDocumentElement() == myElement || getParentTag() != null && getParentTag().isValid();
   }
@@ -79,11 +76,9 @@ public class XmlTag implements PsiElement {
   public void delete() {
     myElement.getParentNode().removeChild(myElement);
   }
-  @Override
   public String getText() {
     return myElement.getTextContent();
   }
-  @Override
   public String toString() {
     return "<" + getName() + ">";
   }

@@ -16,15 +16,12 @@ public final class SpringBeanPointer<T extends CommonSpringBean> {
   public PsiClass getBeanClass() {
     return myBean.getBeanClass();
   }
-  @Override
   public boolean equals(Object o) {
     return o instanceof SpringBeanPointer && ((SpringBeanPointer<?>)o).myBean.equals(myBean);
   }
-  @Override
   public int hashCode() {
     return Objects.hash(myBean);
   }
-  @Override
   public String toString() {
     return getName() + ": " + getBeanClass();
   }

@@ -14,7 +14,6 @@ public final class SpringWebConstants {
     public PsiReferenceProvider getProvider() {
       return this;
     }
-    @Override
     public PsiReference[] getReferencesByElement(PsiElement element, ProcessingContext context) {
       Module module = ModuleUtilCore.findModuleForPsiElement(element);
       if (module == null || element.getText() == null) return PsiReference.EMPTY_ARRAY;
@@ -31,11 +30,9 @@ public final class SpringWebConstants {
       }
       String path = (prefix + element.getText() + suffix).replaceFirst("^/", "");
       return new PsiReference[]{new PsiReferenceBase<>(element) {
-        @Override
         public PsiElement resolve() {
           return PsiManager.getInstance(module.getProject()).findFile(module.getRoot().findFileByRelativePath(path));
         }
-        @Override
         public String getCanonicalText() {
           return path;
         }

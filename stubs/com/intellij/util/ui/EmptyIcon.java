@@ -12,14 +12,11 @@ public final class EmptyIcon implements Icon {
   public static EmptyIcon create(int size) {
     return new EmptyIcon(size);
   }
-  @Override
   public void paintIcon(Component c, Graphics g, int x, int y) {
   }
-  @Override
   public int getIconWidth() {
     return mySize;
   }
-  @Override
   public int getIconHeight() {
     return mySize;
   }

@@ -277,7 +277,6 @@ final class DomInvocationHandler implements InvocationHandler {
     if (!myAttribute) return myParent == null ? myFile : XmlTag.of(myFile, tag);
     return tag.hasAttribute(myName) ? new XmlAttribute(XmlTag.of(myFile, tag), myName) : null;
   }
-  @Override
   public Object invoke(Object proxy, Method method, Object[] args) {
     String name = method.getName();
     if (method.getDeclaringClass() == Object.class) {
@@ -342,7 +341,6 @@ final class DomInvocationHandler implements InvocationHandler {
       default: throw new UnsupportedOperationException(name);
     }
   }
-  @Override
   public boolean equals(Object o) {
     if (!(o instanceof DomInvocationHandler)) return false;
     DomInvocationHandler that = (DomInvocationHandler)o;
@@ -352,13 +350,11 @@ final class DomInvocationHandler implements InvocationHandler {
     Element tag = tag();
     return tag != null ? tag == that.tag() : that.tag() == null && myParent.equals(that.myParent);
   }
-  @Override
   public int hashCode() {
     if (myParent == null) return myFile.hashCode();
     Element tag = myAttribute ? null : tag();
     return tag != null ? System.identityHashCode(tag) : myParent.hashCode() * 31 + myName.hashCode();
   }
-  @Override
   public String toString() {
     return myParent == null ? myFile.getName() : (myAttribute ? "@" : "<") + myName + (myAttribute ? "=" + stringValue() : ">");
   }

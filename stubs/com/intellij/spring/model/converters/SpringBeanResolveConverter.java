@@ -4,7 +4,6 @@ import com.intellij.spring.contexts.model.*;
 import com.intellij.spring.model.*;
 import com.intellij.util.xml.*;
 public class SpringBeanResolveConverter extends Converter<SpringBeanPointer<?>> {
-  @Override
   public SpringBeanPointer<?> fromString(String s, ConvertContext context) {
     if (s == null || context.getModule() == null) return null;
     for (SpringBeanPointer<?> pointer : new XmlSpringModel(context.getModule()).getAllCommonBeans()) {
@@ -12,7 +11,6 @@ public class SpringBeanResolveConverter extends Converter<SpringBeanPointer<?>> 
     }
     return null;
   }
-  @Override
   public String toString(SpringBeanPointer<?> pointer, ConvertContext context) {
     return pointer == null ? null : pointer.getName();
   }

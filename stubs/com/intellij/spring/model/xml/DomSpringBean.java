@@ -4,11 +4,9 @@ import com.intellij.psi.*;
 import com.intellij.spring.model.*;
 import com.intellij.util.xml.*;
 public interface DomSpringBean extends CommonSpringBean, DomElement {
-  @Override
   default String getBeanName() {
     return getXmlTag().getAttributeValue("id");
   }
-  @Override
   default PsiClass getBeanClass() {
     BeanType beanType = getAnnotation(BeanType.class);
     return beanType == null ? null : DomJavaUtil.findClass(beanType.value(), this);

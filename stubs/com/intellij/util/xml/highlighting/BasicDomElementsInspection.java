@@ -9,7 +9,6 @@ public abstract class BasicDomElementsInspection<T extends DomElement> extends D
   protected boolean shouldCheckResolveProblems(GenericDomValue value) {
     return true;
   }
-  @Override
   protected void checkDomElement(DomElement element, DomElementAnnotationHolder holder, DomHighlightingHelper helper) {
     if (element instanceof GenericDomValue) {
       GenericDomValue<?> value = (GenericDomValue<?>)element;

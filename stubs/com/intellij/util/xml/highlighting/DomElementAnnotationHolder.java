@@ -5,7 +5,6 @@ import com.intellij.util.xml.*;
 import java.util.*;
 public class DomElementAnnotationHolder {
   public record Problem(DomElement element, HighlightSeverity severity, String message) {
-    @Override
     public String toString() {
       return severity + " " + element + ": " + message;
     }

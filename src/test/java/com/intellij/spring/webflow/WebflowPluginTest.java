@@ -1,36 +1,26 @@
 package com.intellij.spring.webflow;
 
-import com.intellij.diagram.DiagramDataModel;
-import com.intellij.diagram.DiagramNode;
-import com.intellij.diagram.DiagramProvider;
-import com.intellij.openapi.actionSystem.AnActionEvent;
-import com.intellij.openapi.actionSystem.CommonDataKeys;
-import com.intellij.openapi.actionSystem.DataContext;
-import com.intellij.openapi.extensions.Extensions;
+import com.intellij.diagram.*;
+import com.intellij.openapi.actionSystem.*;
+import com.intellij.openapi.extensions.*;
 import com.intellij.openapi.module.Module;
-import com.intellij.openapi.project.Project;
-import com.intellij.openapi.vfs.VirtualFile;
-import com.intellij.psi.PsiManager;
-import com.intellij.psi.PsiReference;
-import com.intellij.psi.xml.XmlFile;
-import com.intellij.psi.xml.XmlTag;
-import com.intellij.spring.webflow.config.model.xml.version2_0.FlowRegistry;
-import com.intellij.spring.webflow.diagram.editor.DeleteElementAction;
-import com.intellij.spring.webflow.el.inject.ExpressionLanguageConfiguration;
-import com.intellij.spring.webflow.el.inject.ExpressionLanguageConfigurationDeterminer;
-import com.intellij.spring.webflow.model.WebflowModel;
-import com.intellij.spring.webflow.model.impl.WebflowDomModelFactory;
-import com.intellij.spring.webflow.mvc.SpringMVCViewPathReferenceProvider;
-import com.intellij.util.xml.DomManager;
-import com.intellij.util.xml.highlighting.DomElementsInspection;
-import org.junit.jupiter.api.Test;
-
+import com.intellij.openapi.project.*;
+import com.intellij.openapi.vfs.*;
+import com.intellij.psi.*;
+import com.intellij.psi.xml.*;
+import com.intellij.spring.webflow.config.model.xml.version2_0.*;
+import com.intellij.spring.webflow.diagram.editor.*;
+import com.intellij.spring.webflow.el.inject.*;
+import com.intellij.spring.webflow.model.*;
+import com.intellij.spring.webflow.model.impl.*;
+import com.intellij.spring.webflow.mvc.*;
+import com.intellij.util.xml.*;
+import com.intellij.util.xml.highlighting.*;
+import org.junit.jupiter.api.*;
 import java.awt.Window;
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.stream.Collectors;
-
+import java.io.*;
+import java.util.*;
+import java.util.stream.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 class WebflowPluginTest {

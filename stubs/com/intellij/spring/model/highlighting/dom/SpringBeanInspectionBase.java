@@ -7,7 +7,6 @@ public abstract class SpringBeanInspectionBase extends DomElementsInspection<Bea
   protected SpringBeanInspectionBase() {
     super(Beans.class);
   }
-  @Override
   protected void checkDomElement(DomElement element, DomElementAnnotationHolder holder, DomHighlightingHelper helper) {
   }
 }

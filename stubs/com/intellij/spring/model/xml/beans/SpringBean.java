@@ -10,11 +10,9 @@ public interface SpringBean extends DomSpringBean {
   @Attribute("class")
   GenericAttributeValue<PsiClass> getClazz();
   List<ConstructorArg> getConstructorArgs();
-  @Override
   default String getBeanName() {
     return getId().getStringValue() != null ? getId().getStringValue() : getName().getStringValue();
   }
-  @Override
   default PsiClass getBeanClass() {
     return getClazz().getValue();
   }
