@@ -55,8 +55,8 @@ public final class ExampleHost {
       if (file.isDirectory()) printProblems(project, file);
       if (!file.getName().endsWith(".xml")) continue;
       System.out.println("\nProblems in " + file.getPath() + ":");
+      XmlFile xmlFile = (XmlFile)PsiManager.getInstance(project).findFile(file);
       for (Object inspection : Extensions.getExtensions("localInspection")) {
-        XmlFile xmlFile = (XmlFile)PsiManager.getInstance(project).findFile(file);
         ((DomElementsInspection<?>)inspection).checkFile(xmlFile).getProblems()
           .forEach(problem -> System.out.println("  " + inspection.getClass().getSimpleName() + ": " + problem));
       }

@@ -128,7 +128,8 @@ class WebflowPluginTest {
     if (name.equals(component.getName())) return component;
     if (component instanceof java.awt.Container) {
       for (java.awt.Component child : ((java.awt.Container)component).getComponents()) {
-        if (find(child, name) != null) return find(child, name);
+        java.awt.Component found = find(child, name);
+        if (found != null) return found;
       }
     }
     return null;
