@@ -96,6 +96,7 @@ class WebflowPluginTest {
   }
 
   @Test
+  @Timeout(60)
   void newTransitionIsWrittenOnOkOnly() throws Exception {
     DiagramDataModel<Object> model = diagram("flows/booking.xml");
     pressInDialog("Cancel");
@@ -111,7 +112,7 @@ class WebflowPluginTest {
     new Thread(() -> {
       while (true) {
         for (Window window : Window.getWindows()) {
-          if (window.isShowing() && handled.add(window)) {
+          if (window.isShowing() && find(window, "on") != null && handled.add(window)) {
             javax.swing.SwingUtilities.invokeLater(() -> {
               ((javax.swing.JTextField)find(window, "on")).setText("go");
               ((javax.swing.JButton)find(window, button)).doClick();
