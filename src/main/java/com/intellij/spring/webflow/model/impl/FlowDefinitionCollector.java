@@ -38,7 +38,7 @@ final class FlowDefinitionCollector {
           }
           else if (name.equals("flow-location-pattern") && location.getAttributeValue("value") != null) {
             String pattern = strip(location.getAttributeValue("value"));
-            Pattern regex = Pattern.compile(pattern.replace(".", "\\.").replace("**/", "(.*/)?").replace("*", "[^/]*"));
+            Pattern regex = Pattern.compile(pattern.replace(".", "\\.").replace("**/", "(.+/)?").replace("*", "[^/]*"));
             addMatches(module, module.getRoot(), regex, definitions, location.getAttributeValue("value"));
           }
         }
