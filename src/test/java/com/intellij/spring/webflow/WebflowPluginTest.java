@@ -90,6 +90,9 @@ class WebflowPluginTest {
     DiagramDataModel<Object> model = diagram("flows/booking.xml");
     assertTrue(model.getEdges().stream().anyMatch(e -> "proceed".equals(e.getLabel()) && model.getNodeName(e.getTarget()).equals("payment")));
     assertNotNull(node(model, "check"));
+    DiagramDataModel<Object> legacy = diagram("flows/legacy.xml");
+    Object evaluate = legacy.getProvider().getElementManager().getNodeItems(node(legacy, "load").getIdentifyingElement())[1];
+    assertEquals("bookingAction.load()", legacy.getProvider().getElementManager().getItemName(evaluate, null).toString());
     Object root = model.getProvider().getElementManager().findInDataContext(new DataContext().put(CommonDataKeys.PSI_FILE, file("flows/booking.xml")));
     String fqn = model.getProvider().getVfsResolver().getQualifiedName(root);
     assertEquals(fqn, model.getProvider().getVfsResolver().getQualifiedName(model.getProvider().getVfsResolver().resolveElementByFQN(fqn, project)));

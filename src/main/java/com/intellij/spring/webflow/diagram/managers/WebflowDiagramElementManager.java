@@ -203,7 +203,8 @@ public class WebflowDiagramElementManager extends AbstractDiagramElementManager<
    * LABEL_ASSIGNMENT_OPERATOR + "0".
    */
   private static String getAssignmentPresentableName(GenericAttributeValue name, GenericDomValue value) {
-    return name.getStringValue() + WebflowDiagramPresentationConstants.LABEL_ASSIGNMENT_OPERATOR + value.getStringValue();
+    final String valueText = value.getStringValue();
+    return name.getStringValue() + (valueText != null ? WebflowDiagramPresentationConstants.LABEL_ASSIGNMENT_OPERATOR + valueText : "");
   }
 
   @Override
