@@ -228,8 +228,8 @@ public final class WebflowDiagramDataModel extends DiagramDataModel<WebflowEleme
       // Targets span this flow and all related flows. Sources are limited to this flow's action,
       // subflow and view states.
       List<Identified> targets = new ArrayList<>(DomUtil.getChildrenOfType(flow, Identified.class));
-      for (Flow parentFlow : flow.getAllRelatedFlows()) {
-        targets.addAll(DomUtil.getChildrenOfType(parentFlow, Identified.class));
+      for (Flow relatedFlow : flow.getAllRelatedFlows()) {
+        targets.addAll(DomUtil.getChildrenOfType(relatedFlow, Identified.class));
       }
 
       List<TransitionOwner> sources = new ArrayList<>();
@@ -319,7 +319,7 @@ public final class WebflowDiagramDataModel extends DiagramDataModel<WebflowEleme
       setShowDependencies(false);
       DiagramNodeContentManager nodeContentManager = Objects.requireNonNull(getNodeContentManager());
       nodeContentManager.setCategoryEnabled(WebflowNodeContentManager.DETAILS, false);
-      nodeContentManager.setCategoryEnabled(WebflowDiagramDataModel.EVENTS, false);
+      nodeContentManager.setCategoryEnabled(EVENTS, false);
     }
 
     List<WebflowModel> flowModels = getFlowModels();
@@ -334,8 +334,8 @@ public final class WebflowDiagramDataModel extends DiagramDataModel<WebflowEleme
       if (isShowDependencies()) {
         List<Flow> flows = flow.getAllRelatedFlows();
         flows.removeAll(skipFlows);
-        for (Flow parentFlow : flows) {
-          addFlowNodes(parentFlow, processedFlows);
+        for (Flow relatedFlow : flows) {
+          addFlowNodes(relatedFlow, processedFlows);
         }
       }
     }
@@ -422,7 +422,7 @@ public final class WebflowDiagramDataModel extends DiagramDataModel<WebflowEleme
   }
 
   private boolean isShowEvents() {
-    return Objects.requireNonNull(getNodeContentManager()).isCategoryEnabled(WebflowDiagramDataModel.EVENTS);
+    return Objects.requireNonNull(getNodeContentManager()).isCategoryEnabled(EVENTS);
   }
 
   /**
