@@ -82,8 +82,8 @@ public class WebflowDiagramElementManager extends AbstractDiagramElementManager<
     // All three checks must pass. The file must be plain XML, be recognised as a flow, and have a
     // model that actually builds; otherwise the module fallback is tried.
     if (JamCommonUtil.isPlainXmlFile(psiFile)
-        && WebflowDomModelManager.isWebflow(((XmlFile) psiFile))
-        && WebflowDomModelManager.getWebflowModel(((XmlFile) psiFile)) != null) {
+        && WebflowDomModelManager.isWebflow((XmlFile) psiFile)
+        && WebflowDomModelManager.getWebflowModel((XmlFile) psiFile) != null) {
       return new WebflowFlowWrapper((XmlFile) psiFile);
     }
     final Module module = LangDataKeys.MODULE_CONTEXT.getData(context);
@@ -121,9 +121,9 @@ public class WebflowDiagramElementManager extends AbstractDiagramElementManager<
       }
 
       // Missing user data counts as not being the start state.
-      final boolean isStartAction = webflowElementWrapper.getUserData(WebflowDomElementWrapper.IS_START_STATE) == Boolean.TRUE;
+      final boolean isStartState = webflowElementWrapper.getUserData(WebflowDomElementWrapper.IS_START_STATE) == Boolean.TRUE;
       return new SimpleColoredText(webflowElementWrapper.getName(),
-                                   isStartAction
+                                   isStartState
                                    ? SimpleTextAttributes.LINK_BOLD_ATTRIBUTES
                                    : SimpleTextAttributes.REGULAR_BOLD_ATTRIBUTES);
     }
