@@ -26,7 +26,7 @@ public final class WebflowDomModelFactory {
      */
     public static List<WebflowModel> getAllModels(@NotNull Module module) {
         List<FlowDefinition> definitions = FlowDefinitionCollector.forModule(module);
-        List<WebflowModel> models = new ArrayList<WebflowModel>(definitions.size());
+        List<WebflowModel> models = new ArrayList<>(definitions.size());
         for (FlowDefinition definition : definitions) {
             WebflowModel webflowModel = createSingleModel(definition, module);
             ContainerUtil.addIfNotNull(models, webflowModel);
