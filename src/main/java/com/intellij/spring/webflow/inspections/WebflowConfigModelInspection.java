@@ -14,6 +14,7 @@ import com.intellij.spring.model.highlighting.dom.SpringBeanInspectionBase;
 import com.intellij.spring.model.utils.SpringModelSearchers;
 import com.intellij.spring.model.utils.SpringModelUtils;
 import com.intellij.spring.model.xml.beans.Beans;
+import com.intellij.spring.webflow.config.WebflowConfigNamespaces;
 import com.intellij.spring.webflow.config.model.xml.version2_0.FlowExecutor;
 import com.intellij.spring.webflow.config.model.xml.version2_0.FlowRegistry;
 import com.intellij.spring.webflow.resources.WebflowBundle;
@@ -33,7 +34,7 @@ public final class WebflowConfigModelInspection extends SpringBeanInspectionBase
   public void checkFileElement(DomFileElement<Beans> domFileElement, final DomElementAnnotationHolder holder) {
     // Runs only on files using the Web Flow config namespace where FlowDefinitionRegistry
     // resolves. Without that class the registry search has nothing to match.
-    if (!SpringDomUtils.hasNamespace(domFileElement, "Spring Webflow Config namespace key")) return;
+    if (!SpringDomUtils.hasNamespace(domFileElement, WebflowConfigNamespaces.NAMESPACE_KEY)) return;
 
     PsiClass flowRegistryClass = DomJavaUtil.findClass("org.springframework.webflow.definition.registry.FlowDefinitionRegistry", domFileElement);
     if (flowRegistryClass == null) return;
